@@ -1,0 +1,28 @@
+package com.jaltavia.host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The README's start command: launches the app as Android would and prints the screen, then taps
+ * each view named in -Dtaps (id names or texts, comma-separated) and prints the screen again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void run() {
+        AppHost host = new AppHost().launch();
+        System.out.println(host.text());
+        String taps = System.getProperty("taps", "");
+        for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            System.out.println("\n> tap " + tap);
+            if (host.find(tap) == null) {
+                System.out.println("not found on this screen: " + tap);
+                continue;
+            }
+            host.tap(tap);
+            System.out.println(host.text());
+        }
+    }
+}

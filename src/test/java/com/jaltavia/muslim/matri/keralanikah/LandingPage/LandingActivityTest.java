@@ -1,0 +1,22 @@
+package com.jaltavia.muslim.matri.keralanikah.LandingPage;
+
+import com.jaltavia.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LandingActivityTest {
+    @Test
+    public void theLauncherShowsTheLandingViews() {
+        AppHost host = new AppHost().launch();
+        assertTrue(host.current() instanceof LandingActivity);
+        String screen = host.text();
+        assertTrue(screen, screen.contains("textView38: Kerala Nikah"));
+        assertTrue(screen, screen.contains("textView35: Continue with Facebook"));
+        assertTrue(screen, screen.contains("rec_drawer"));
+    }
+}
