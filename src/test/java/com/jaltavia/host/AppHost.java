@@ -13,11 +13,18 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.foloww.webservicehelper.Retrofit_Helper;
+import com.jaltavia.standin.StandInServer;
+
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -26,11 +33,34 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Plays Android's part for the app under Robolectric: starts the manifest's launcher activity,
- * starts each activity the app asks for, delivers taps, and reads what the screen shows.
+ * Plays Android's part for the app under Robolectric: starts the stand-in server and points the
+ * app at it, starts the manifest's launcher activity and each activity the app asks for, delivers
+ * taps, and reads what the screen shows.
  */
-public class AppHost {
+public class AppHost implements AutoCloseable {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    public final StandInServer server;
+
+    public AppHost() {
+        server = StandInServer.start(0, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
+        System.setProperty(Retrofit_Helper.BASE_URL_SETTING, server.baseUrl());
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+
+    /** Calls the app has sent that have not been answered on the main thread yet. */
+    private int callsRunning() {
+        try {
+            Field field = Retrofit_Helper.class.getDeclaredField("client");
+            field.setAccessible(true);
+            return ((OkHttpClient) field.get(null)).dispatcher().runningCallsCount() + server.inFlight();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Starts the activity that the manifest names as MAIN/LAUNCHER. */
     public AppHost launch() {
@@ -73,7 +103,7 @@ public class AppHost {
                 quiet = 0;
                 continue;
             }
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && callsRunning() == 0;
             try {
                 Thread.sleep(40);
             } catch (InterruptedException e) {

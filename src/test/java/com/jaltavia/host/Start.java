@@ -5,14 +5,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The README's start command: launches the app as Android would and prints the screen, then taps
+ * The README's start command: starts the stand-in server, launches the app as Android would and
+ * prints the screen, then taps
  * each view named in -Dtaps (id names or texts, comma-separated) and prints the screen again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void run() {
-        AppHost host = new AppHost().launch();
+        AppHost host = new AppHost();
+        System.out.println("stand-in server on " + host.server.baseUrl());
+        host.launch();
         System.out.println(host.text());
         String taps = System.getProperty("taps", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
@@ -24,5 +27,6 @@ public class Start {
             host.tap(tap);
             System.out.println(host.text());
         }
+        host.close();
     }
 }

@@ -12,11 +12,13 @@ import static org.junit.Assert.assertTrue;
 public class LandingActivityTest {
     @Test
     public void theLauncherShowsTheLandingViews() {
-        AppHost host = new AppHost().launch();
-        assertTrue(host.current() instanceof LandingActivity);
-        String screen = host.text();
-        assertTrue(screen, screen.contains("textView38: Kerala Nikah"));
-        assertTrue(screen, screen.contains("textView35: Continue with Facebook"));
-        assertTrue(screen, screen.contains("rec_drawer"));
+        try (AppHost host = new AppHost()) {
+            host.launch();
+            assertTrue(host.current() instanceof LandingActivity);
+            String screen = host.text();
+            assertTrue(screen, screen.contains("textView38: Kerala Nikah"));
+            assertTrue(screen, screen.contains("textView35: Continue with Facebook"));
+            assertTrue(screen, screen.contains("rec_drawer"));
+        }
     }
 }
