@@ -24,21 +24,21 @@ public class BottomsheetCallRequestBindingImpl extends BottomsheetCallRequestBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and has no entry
         // here; slots 1 to 15 are the id'd views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.imageClose, 1);
-        sViewsWithIds.put(R.id_2.constraintLayout44, 2);
-        sViewsWithIds.put(R.id_2.view, 3);
-        sViewsWithIds.put(R.id_2.view22, 4);
-        sViewsWithIds.put(R.id_2.imageUser, 5);
-        sViewsWithIds.put(R.id_2.textUserName, 6);
-        sViewsWithIds.put(R.id_2.textUserJob, 7);
-        sViewsWithIds.put(R.id_2.textUserData, 8);
-        sViewsWithIds.put(R.id_2.imageProfile, 9);
-        sViewsWithIds.put(R.id_2.textProfileName, 10);
-        sViewsWithIds.put(R.id_2.textProfileJob, 11);
-        sViewsWithIds.put(R.id_2.textProfileData, 12);
-        sViewsWithIds.put(R.id_2.textTitle, 13);
-        sViewsWithIds.put(R.id_2.textDesc, 14);
-        sViewsWithIds.put(R.id_2.sendBtn, 15);
+        sViewsWithIds.put(R.id.imageClose, 1);
+        sViewsWithIds.put(R.id.constraintLayout44, 2);
+        sViewsWithIds.put(R.id.view, 3);
+        sViewsWithIds.put(R.id.view22, 4);
+        sViewsWithIds.put(R.id.imageUser, 5);
+        sViewsWithIds.put(R.id.textUserName, 6);
+        sViewsWithIds.put(R.id.textUserJob, 7);
+        sViewsWithIds.put(R.id.textUserData, 8);
+        sViewsWithIds.put(R.id.imageProfile, 9);
+        sViewsWithIds.put(R.id.textProfileName, 10);
+        sViewsWithIds.put(R.id.textProfileJob, 11);
+        sViewsWithIds.put(R.id.textProfileData, 12);
+        sViewsWithIds.put(R.id.textTitle, 13);
+        sViewsWithIds.put(R.id.textDesc, 14);
+        sViewsWithIds.put(R.id.sendBtn, 15);
     }
     // views
     @NonNull

@@ -98,52 +98,52 @@ public final class DialogCallConfirmBinding implements ViewBinding {
     // A break jumps past the constructor to the throw; id always holds the view that was just
     // searched for.
     missingId: {
-      id = R.id_2.button42;
-      Button button42 = rootView.findViewById(R.id_2.button42);
+      id = R.id.button42;
+      Button button42 = rootView.findViewById(R.id.button42);
       if (button42 == null) {
         break missingId;
       }
 
-      id = R.id_2.button43;
-      Button button43 = rootView.findViewById(R.id_2.button43);
+      id = R.id.button43;
+      Button button43 = rootView.findViewById(R.id.button43);
       if (button43 == null) {
         break missingId;
       }
 
-      id = R.id_2.circleImageView2;
+      id = R.id.circleImageView2;
       // If the view with this id is not a CircleImageView, a ClassCastException is thrown instead
       // of the missing-view error.
-      CircleImageView circleImageView2 = rootView.findViewById(R.id_2.circleImageView2);
+      CircleImageView circleImageView2 = rootView.findViewById(R.id.circleImageView2);
       if (circleImageView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView12;
-      RecyclerView recyclerView12 = rootView.findViewById(R.id_2.recyclerView12);
+      id = R.id.recyclerView12;
+      RecyclerView recyclerView12 = rootView.findViewById(R.id.recyclerView12);
       if (recyclerView12 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView183;
-      TextView textView183 = rootView.findViewById(R.id_2.textView183);
+      id = R.id.textView183;
+      TextView textView183 = rootView.findViewById(R.id.textView183);
       if (textView183 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView354;
-      TextView textView354 = rootView.findViewById(R.id_2.textView354);
+      id = R.id.textView354;
+      TextView textView354 = rootView.findViewById(R.id.textView354);
       if (textView354 == null) {
         break missingId;
       }
 
-      id = R.id_2.view27;
-      View view27 = rootView.findViewById(R.id_2.view27);
+      id = R.id.view27;
+      View view27 = rootView.findViewById(R.id.view27);
       if (view27 == null) {
         break missingId;
       }
 
-      id = R.id_2.view28;
-      View view28 = rootView.findViewById(R.id_2.view28);
+      id = R.id.view28;
+      View view28 = rootView.findViewById(R.id.view28);
       if (view28 == null) {
         break missingId;
       }
