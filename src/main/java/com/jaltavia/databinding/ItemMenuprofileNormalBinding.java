@@ -96,52 +96,52 @@ public final class ItemMenuprofileNormalBinding implements ViewBinding {
     // A break jumps past the constructor to the throw; id always holds the view that was just
     // searched for.
     missingId: {
-      id = R.id_2.imageView125;
-      ImageView imageView125 = rootView.findViewById(R.id_2.imageView125);
+      id = R.id.imageView125;
+      ImageView imageView125 = rootView.findViewById(R.id.imageView125);
       if (imageView125 == null) {
         break missingId;
       }
 
-      id = R.id_2.listBtn;
+      id = R.id.listBtn;
       // listBtn is found as a ConstraintLayout, not a Button, so the view with this id must be
       // that type or the assignment throws ClassCastException.
-      ConstraintLayout listBtn = rootView.findViewById(R.id_2.listBtn);
+      ConstraintLayout listBtn = rootView.findViewById(R.id.listBtn);
       if (listBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.textBtn;
-      TextView textBtn = rootView.findViewById(R.id_2.textBtn);
+      id = R.id.textBtn;
+      TextView textBtn = rootView.findViewById(R.id.textBtn);
       if (textBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.textView268;
-      TextView textView268 = rootView.findViewById(R.id_2.textView268);
+      id = R.id.textView268;
+      TextView textView268 = rootView.findViewById(R.id.textView268);
       if (textView268 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView272;
-      TextView textView272 = rootView.findViewById(R.id_2.textView272);
+      id = R.id.textView272;
+      TextView textView272 = rootView.findViewById(R.id.textView272);
       if (textView272 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView273;
-      TextView textView273 = rootView.findViewById(R.id_2.textView273);
+      id = R.id.textView273;
+      TextView textView273 = rootView.findViewById(R.id.textView273);
       if (textView273 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView274;
-      TextView textView274 = rootView.findViewById(R.id_2.textView274);
+      id = R.id.textView274;
+      TextView textView274 = rootView.findViewById(R.id.textView274);
       if (textView274 == null) {
         break missingId;
       }
 
-      id = R.id_2.unlocktoview;
-      ConstraintLayout unlocktoview = rootView.findViewById(R.id_2.unlocktoview);
+      id = R.id.unlocktoview;
+      ConstraintLayout unlocktoview = rootView.findViewById(R.id.unlocktoview);
       if (unlocktoview == null) {
         break missingId;
       }

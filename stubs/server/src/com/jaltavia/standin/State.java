@@ -1,5 +1,5 @@
 // Stands in for the real backend's database: the members (loaded from members.json), device sessions,
-// deleted profiles, the paid flag and uploaded files, all kept in memory.
+// deleted profiles, the paid flag, unread notifications and uploaded files, all kept in memory.
 package com.jaltavia.standin;
 
 import com.google.gson.JsonElement;
@@ -25,6 +25,7 @@ public class State {
     private final AtomicInteger nextTable = new AtomicInteger(5001);
     private final Map<String, String[]> deleted = new ConcurrentHashMap<>(); // member id -> {reason id, feedback}
     private final Set<String> paid = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> unread = new ConcurrentHashMap<>(); // member id -> unread notifications
     private final Map<String, Upload> files = new ConcurrentHashMap<>();
     private final AtomicInteger nextFile = new AtomicInteger(1);
 
@@ -94,6 +95,11 @@ public class State {
     public void markPaid(String memberId) { paid.add(memberId); }
 
     public boolean isPaid(String memberId) { return memberId != null && paid.contains(memberId); }
+
+    /** Tells a member of another member's action (an interest, a message): one more unread notification. */
+    public void notifyMember(String memberId) { unread.merge(memberId, 1, Integer::sum); }
+
+    public int unreadNotifications(String memberId) { return unread.getOrDefault(memberId, 0); }
 
     /** Keeps an uploaded file; answers the URL it is served back at. */
     public String storeFile(Upload u) {

@@ -24,7 +24,7 @@ public class MenulistItem {
     @SerializedName("sub_menu")
     private String subMenu;
 
-    @SerializedName("menu_url ")
+    @SerializedName("menu_url")
     private String menuUrl;
 
     @SerializedName("menu_title")

@@ -1,0 +1,9 @@
+package com.jaltavia.muslim.matri.keralanikah.EditProfile.pojos;
+
+import java.io.Serializable;
+
+/**
+ * A part of a partner's details reply (PartnerDetailsDataPojo); the code reads none of its fields.
+ */
+public class editapi implements Serializable {
+}

@@ -1,0 +1,15 @@
+package com.jaltavia.muslim.matri.keralanikah.Home.Pojos.menulist;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The content text of a features banner (DataItems).
+ */
+public class Content {
+	@SerializedName("text")
+	private String text;
+
+	public String getText(){
+		return text;
+	}
+}

@@ -1,0 +1,7 @@
+package com.jaltavia.muslim.matri.keralanikah.Home.interfaces;
+
+/**
+ * The listener NavigationdynamicAdapter is given; it calls nothing on it.
+ */
+public interface NavigationmainInterface {
+}
