@@ -171,138 +171,138 @@ public final class ActivitySearchLayoutBinding implements ViewBinding {
     // Every break leaves this block, skips the constructor and falls through to the throw below.
     // The id variable always holds the id of the view that was just looked for.
     missingId: {
-      id = R.id_2.guideline126;
-      Guideline guideline126 = rootView.findViewById(R.id_2.guideline126);
+      id = R.id.guideline126;
+      Guideline guideline126 = rootView.findViewById(R.id.guideline126);
       if (guideline126 == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline127;
-      Guideline guideline127 = rootView.findViewById(R.id_2.guideline127);
+      id = R.id.guideline127;
+      Guideline guideline127 = rootView.findViewById(R.id.guideline127);
       if (guideline127 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView163;
-      ImageView imageView163 = rootView.findViewById(R.id_2.imageView163);
+      id = R.id.imageView163;
+      ImageView imageView163 = rootView.findViewById(R.id.imageView163);
       if (imageView163 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView167;
-      ImageView imageView167 = rootView.findViewById(R.id_2.imageView167);
+      id = R.id.imageView167;
+      ImageView imageView167 = rootView.findViewById(R.id.imageView167);
       if (imageView167 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView171;
-      ImageView imageView171 = rootView.findViewById(R.id_2.imageView171);
+      id = R.id.imageView171;
+      ImageView imageView171 = rootView.findViewById(R.id.imageView171);
       if (imageView171 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView77;
-      ImageView imageView77 = rootView.findViewById(R.id_2.imageView77);
+      id = R.id.imageView77;
+      ImageView imageView77 = rootView.findViewById(R.id.imageView77);
       if (imageView77 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView777;
-      ImageView imageView777 = rootView.findViewById(R.id_2.imageView777);
+      id = R.id.imageView777;
+      ImageView imageView777 = rootView.findViewById(R.id.imageView777);
       if (imageView777 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView80;
-      ImageView imageView80 = rootView.findViewById(R.id_2.imageView80);
+      id = R.id.imageView80;
+      ImageView imageView80 = rootView.findViewById(R.id.imageView80);
       if (imageView80 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView800;
-      ImageView imageView800 = rootView.findViewById(R.id_2.imageView800);
+      id = R.id.imageView800;
+      ImageView imageView800 = rootView.findViewById(R.id.imageView800);
       if (imageView800 == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedscrollview;
-      NestedScrollView nestedscrollview = rootView.findViewById(R.id_2.nestedscrollview);
+      id = R.id.nestedscrollview;
+      NestedScrollView nestedscrollview = rootView.findViewById(R.id.nestedscrollview);
       if (nestedscrollview == null) {
         break missingId;
       }
 
-      id = R.id_2.nodataButton;
-      Button nodataButton = rootView.findViewById(R.id_2.nodataButton);
+      id = R.id.nodataButton;
+      Button nodataButton = rootView.findViewById(R.id.nodataButton);
       if (nodataButton == null) {
         break missingId;
       }
 
-      id = R.id_2.nodataDescription;
-      TextView nodataDescription = rootView.findViewById(R.id_2.nodataDescription);
+      id = R.id.nodataDescription;
+      TextView nodataDescription = rootView.findViewById(R.id.nodataDescription);
       if (nodataDescription == null) {
         break missingId;
       }
 
       // The resource id is nodata_RVW, but the field and local are named nodataRVW.
-      id = R.id_2.nodata_RVW;
-      RecyclerView nodataRVW = rootView.findViewById(R.id_2.nodata_RVW);
+      id = R.id.nodata_RVW;
+      RecyclerView nodataRVW = rootView.findViewById(R.id.nodata_RVW);
       if (nodataRVW == null) {
         break missingId;
       }
 
-      id = R.id_2.nodata_RVWcons;
-      ConstraintLayout nodataRVWcons = rootView.findViewById(R.id_2.nodata_RVWcons);
+      id = R.id.nodata_RVWcons;
+      ConstraintLayout nodataRVWcons = rootView.findViewById(R.id.nodata_RVWcons);
       if (nodataRVWcons == null) {
         break missingId;
       }
 
-      id = R.id_2.nodatalayouts;
-      ConstraintLayout nodatalayouts = rootView.findViewById(R.id_2.nodatalayouts);
+      id = R.id.nodatalayouts;
+      ConstraintLayout nodatalayouts = rootView.findViewById(R.id.nodatalayouts);
       if (nodatalayouts == null) {
         break missingId;
       }
 
-      id = R.id_2.nodatatitle;
-      TextView nodatatitle = rootView.findViewById(R.id_2.nodatatitle);
+      id = R.id.nodatatitle;
+      TextView nodatatitle = rootView.findViewById(R.id.nodatatitle);
       if (nodatatitle == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
-      ProgressBar progressBar = rootView.findViewById(R.id_2.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerviewlist;
+      id = R.id.recyclerviewlist;
       // findViewById is generic, so this assignment compiles for any id. If the view with this id
       // is not a ShimmerRecyclerView, a ClassCastException is thrown instead of the missing-view
       // error.
-      ShimmerRecyclerView recyclerviewlist = rootView.findViewById(R.id_2.recyclerviewlist);
+      ShimmerRecyclerView recyclerviewlist = rootView.findViewById(R.id.recyclerviewlist);
       if (recyclerviewlist == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
-      SwipeRefreshLayout refresh = rootView.findViewById(R.id_2.refresh);
+      id = R.id.refresh;
+      SwipeRefreshLayout refresh = rootView.findViewById(R.id.refresh);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.id_2.textView253;
-      TextView textView253 = rootView.findViewById(R.id_2.textView253);
+      id = R.id.textView253;
+      TextView textView253 = rootView.findViewById(R.id.textView253);
       if (textView253 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView316;
-      TextView textView316 = rootView.findViewById(R.id_2.textView316);
+      id = R.id.textView316;
+      TextView textView316 = rootView.findViewById(R.id.textView316);
       if (textView316 == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar7;
-      Toolbar toolbar7 = rootView.findViewById(R.id_2.toolbar7);
+      id = R.id.toolbar7;
+      Toolbar toolbar7 = rootView.findViewById(R.id.toolbar7);
       if (toolbar7 == null) {
         break missingId;
       }

@@ -71,28 +71,28 @@ public final class ActivitySearchResultBinding implements ViewBinding {
       // The include is found as a plain View and then wrapped. BottommenuLayoutBinding.bind runs
       // its own checks, so a view missing inside the include fails there, before drawer_layout and
       // the rest are checked.
-      id = R.id_2.bottombarr;
-      View bottombarr = rootView.findViewById(R.id_2.bottombarr);
+      id = R.id.bottombarr;
+      View bottombarr = rootView.findViewById(R.id.bottombarr);
       if (bottombarr == null) {
         break missingId;
       }
       BottommenuLayoutBinding binding_bottombarr = BottommenuLayoutBinding.bind(bottombarr);
 
       // The resource id is drawer_layout; the field is drawerLayout.
-      id = R.id_2.drawer_layout;
-      DrawerLayout drawerLayout = rootView.findViewById(R.id_2.drawer_layout);
+      id = R.id.drawer_layout;
+      DrawerLayout drawerLayout = rootView.findViewById(R.id.drawer_layout);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
-      LinearLayout linearLayout = rootView.findViewById(R.id_2.linearLayout);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout2;
-      LinearLayout linearLayout2 = rootView.findViewById(R.id_2.linearLayout2);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = rootView.findViewById(R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }

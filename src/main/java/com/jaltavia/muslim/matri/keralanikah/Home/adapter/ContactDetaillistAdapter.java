@@ -1,0 +1,52 @@
+package com.jaltavia.muslim.matri.keralanikah.Home.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltavia.R;
+import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.ListDataContact;
+
+import java.util.List;
+
+/**
+ * A profile's contact details: each label with its value.
+ */
+public class ContactDetaillistAdapter extends RecyclerView.Adapter<ContactDetaillistAdapter.Holder> {
+    private final List<ListDataContact> items;
+
+    public ContactDetaillistAdapter(List<ListDataContact> items) {
+        this.items = items;
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact_detail, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        holder.label.setText(items.get(position).getLabel());
+        holder.value.setText(items.get(position).getValue());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        final TextView label, value;
+
+        Holder(View v) {
+            super(v);
+            label = v.findViewById(R.id.textLabel);
+            value = v.findViewById(R.id.textValue);
+        }
+    }
+}
