@@ -3,7 +3,7 @@ package com.jaltavia.muslim.matri.keralanikah.Home.Pojos;
 import java.io.Serializable;
 
 /**
- * A part of a partner's details reply (PartnerDetailsDataPojo); the code reads none of its fields.
+ * A profile's horoscope status. The screens only pass it along, so it carries no fields.
  */
 public class Horoscopestatus implements Serializable {
 }
