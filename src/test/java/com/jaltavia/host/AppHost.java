@@ -5,7 +5,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,10 +24,12 @@ import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -40,6 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppHost implements AutoCloseable {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     public final StandInServer server;
+    /** The screen is drawn into it as time passes, which runs scrolls and drawer slides. */
+    private final Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
     public AppHost() {
         server = StandInServer.start(0, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
@@ -51,12 +58,13 @@ public class AppHost implements AutoCloseable {
         server.stop();
     }
 
-    /** Calls the app has sent that have not been answered on the main thread yet. */
+    /** Calls the app (or its sign-in stand-in's "sign-in" thread) has sent that are not answered yet. */
     private int callsRunning() {
         try {
             Field field = Retrofit_Helper.class.getDeclaredField("client");
             field.setAccessible(true);
-            return ((OkHttpClient) field.get(null)).dispatcher().runningCallsCount() + server.inFlight();
+            long signIn = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("sign-in")).count();
+            return ((OkHttpClient) field.get(null)).dispatcher().runningCallsCount() + server.inFlight() + (int) signIn;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -82,11 +90,16 @@ public class AppHost implements AutoCloseable {
         return settle();
     }
 
-    /** Runs the main looper until the app has nothing more to do now, starting what it asked to start. */
+    /**
+     * Runs the app until it has nothing more to do now: runs the main looper, lets the frames of
+     * running animations pass (at most 200 of them), waits for the server's answers, and starts
+     * what the app asked to start.
+     */
     public AppHost settle() {
         Application app = RuntimeEnvironment.getApplication();
-        for (int quiet = 0; quiet < 5; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int quiet = 0, steps = 0; quiet < 3; ) {
+            looper.idle();
             while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
                 ActivityController<? extends Activity> done = stack.pop();
                 if (!done.get().isDestroyed()) done.pause().stop().destroy();
@@ -103,13 +116,23 @@ public class AppHost implements AutoCloseable {
                 quiet = 0;
                 continue;
             }
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && callsRunning() == 0;
             try {
-                Thread.sleep(40);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            quiet = idle ? quiet + 1 : 0;
+            if (callsRunning() > 0) {
+                quiet = 0;
+                continue;
+            }
+            if (!stack.isEmpty()) stack.peek().get().getWindow().getDecorView().draw(frame);
+            long due = looper.getNextScheduledTaskTime().toMillis();
+            if (due != 0 && due - SystemClock.uptimeMillis() <= 20 && steps++ < 200) {
+                looper.idleFor(Duration.ofMillis(16)); // the next frame
+                quiet = 0;
+            } else {
+                quiet++;
+            }
         }
         return this;
     }

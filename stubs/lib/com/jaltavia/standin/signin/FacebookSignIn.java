@@ -46,6 +46,6 @@ public class FacebookSignIn {
             } catch (Exception e) {
                 main.post(() -> callback.onError("Sign-in failed: " + e.getMessage()));
             }
-        }).start();
+        }, "sign-in").start();
     }
 }

@@ -18,7 +18,7 @@ public class HomeActions {
             {"5", "Explore"}, {"6", "Chats"}, {"7", "Settings"}, {"8", "Help"}, {"9", "Differently abled"},
             {"10", "Online matches"}, {"11", "Plans"}, {"12", "Orphan profiles"}};
     /** intentto codes that the drawer's buttons send (HomeActivity.intentto). */
-    private static final int TO_PLANS = 2, TO_EDIT = 3, TO_PHOTO = 19;
+    private static final int TO_PLANS = 2, TO_EDIT = 3, TO_DELETE = 17, TO_PHOTO = 19;
 
     private final StandInServer server;
     private final Map<String, String> profilePages = new HashMap<>(); // member id -> URL of their profile page
@@ -89,6 +89,7 @@ public class HomeActions {
         rows.add(row("list", "Age", m.get("age").getAsString() + " yrs", "normal", null));
         rows.add(row("list", "Plan", paid ? "Premium" : "Free", "normal", paid ? null : button("Upgrade", 1, TO_PLANS)));
         rows.add(row("button", null, null, null, button(photos == 0 ? "Add your photo" : "Add more photos (" + photos + " added)", 1, TO_PHOTO)));
+        rows.add(row("button", null, null, null, button("Delete profile", 1, TO_DELETE)));
         data.add("menudata", rows);
         data.addProperty("needhelp", "Need help? Contact support");
 

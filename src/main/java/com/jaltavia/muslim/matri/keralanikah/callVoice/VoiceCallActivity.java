@@ -20,6 +20,7 @@ import com.jaltavia.R;
 import com.jaltavia.muslim.matri.keralanikah.App;
 import com.jaltavia.muslim.matri.keralanikah.common.AppLiterals;
 import com.jaltavia.muslim.matri.keralanikah.common.SharedPreferenceHelper;
+import com.jaltavia.muslim.matri.keralanikah.utility.recorder.RecordingService;
 
 import java.util.Locale;
 
@@ -103,15 +104,7 @@ public class VoiceCallActivity extends AppCompatActivity {
         });
         if (isVideo()) App.mRtcEngine.enableVideo();
         App.mRtcEngine.joinChannel(token, channel, null, 0);
-        ContextCompat.startForegroundService(this, recording());
-    }
-
-    /**
-     * RecordingService, named by class name for now: it can't compile before HomeActivity does
-     * (its ActionReceiver opens Home). Then: new Intent(this, RecordingService.class).
-     */
-    private Intent recording() {
-        return new Intent().setClassName(this, "com.jaltavia.muslim.matri.keralanikah.utility.recorder.RecordingService");
+        ContextCompat.startForegroundService(this, new Intent(this, RecordingService.class));
     }
 
     private void partnerJoined() {
@@ -138,7 +131,7 @@ public class VoiceCallActivity extends AppCompatActivity {
         App.mRtcEngine.leaveChannel();
         App.mRtcEngine = null;
         RtcEngine.destroy();
-        stopService(recording());
+        stopService(new Intent(this, RecordingService.class));
         setResult(RESULT_OK, new Intent().putExtra("popup", timeUp));
         Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().endChat("endchat", deviceId, "1", userid, tableid,
                 App.profileId, String.valueOf(used), String.valueOf(status), isVideo() ? 2 : 1, App.callInitId);

@@ -1628,7 +1628,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                                                 if (data.getBtntype() == 1) {
                                                     intentto(data.getBtnaction());
                                                 } else if (data.getBtntype() == 2) {
-                                                    String url = data.getBtnaction();
+                                                    String url = String.valueOf(data.getBtnaction());
                                                     Intent intent = new Intent(ChatDetailActivity.this, WebviewActivity.class);
                                                     intent.putExtra("urlaction", url);
                                                     ActivityOptions options = ActivityOptions.makeCustomAnimation(ChatDetailActivity.this, R.anim.fade_in, R.anim.fade_out);
