@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltavia.R;
 import com.jaltavia.host.AppHost;
 import com.jaltavia.muslim.matri.keralanikah.App;
 import com.jaltavia.muslim.matri.keralanikah.common.AppLiterals.PreferenceKeys;
@@ -100,5 +103,20 @@ public class CallScreenTest {
         assertEquals("3", sent.get("status"));
         assertEquals("105", sent.get("partnerid"));
         assertEquals("100", sent.get("callinitid"));
+    }
+
+    @Test
+    public void theChatsCallConfirmOpensTheCallScreenAsTheCaller() {
+        host.launch().tap("textView35").tap("constraintLayout32").tap("Online matches");
+        RecyclerView rows = (RecyclerView) host.find("recyclerviewlist");
+        rows.scrollToPosition(1);
+        host.settle();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textChat).performClick(); // Shahana, who asked for a call
+        host.settle();
+        ((RecyclerView) host.find("recButtons")).getChildAt(1).findViewById(R.id.imageIcon).performClick(); // the voice call button
+        host.settle().tap("sendBtn").tap("button42");
+        assertTrue(host.current() instanceof VoiceCallActivity);
+        assertTrue(host.text(), host.text().contains("textName: Shahana Basheer"));
+        assertTrue(host.text(), host.text().contains("text_call_time: Calling..."));
     }
 }

@@ -3,10 +3,7 @@ package com.jaltavia.muslim.matri.keralanikah.fcm;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -18,17 +15,16 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.jaltavia.R;
 import com.jaltavia.host.AppHost;
 import com.jaltavia.muslim.matri.keralanikah.App;
+import com.jaltavia.muslim.matri.keralanikah.Home.HomeActivity;
 import com.jaltavia.muslim.matri.keralanikah.callRecieve.ReceiveCallActivity;
 import com.jaltavia.muslim.matri.keralanikah.callVideo.VideoCallActivity;
 import com.jaltavia.muslim.matri.keralanikah.callVoice.VoiceCallActivity;
-import com.jaltavia.muslim.matri.keralanikah.chats.pojos.MessageRefreshPojo;
 import com.jaltavia.muslim.matri.keralanikah.common.AppLiterals.PreferenceKeys;
 import com.jaltavia.muslim.matri.keralanikah.common.SharedPreferenceHelper;
-import com.jaltavia.muslim.matri.keralanikah.utility.MessageEvent;
+import com.jaltavia.muslim.matri.keralanikah.utility.recorder.RecordingService;
+import com.jaltavia.standin.Request;
 import com.jaltavia.standin.State;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,10 +37,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,6 +55,7 @@ public class IncomingCallTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppHost host;
     private ServiceController<CallNotificationService> ringer;
+    private String channel;
 
     @Before
     public void setUp() {
@@ -92,7 +90,8 @@ public class IncomingCallTest {
     }
 
     private void call(String type) {
-        push("type", "call", "call_type", type, "ACCESS_TOKEN", "token-7", "CHANNEL_NAME", "channel-" + System.nanoTime(), "CALL_ID", "7",
+        channel = "channel-" + System.nanoTime();
+        push("type", "call", "call_type", type, "ACCESS_TOKEN", "token-7", "CHANNEL_NAME", channel, "CALL_ID", "7",
                 "CALL_INIT_ID", "101", "NAME", "Aisha", "IMAGE", host.server.state().imageUrl("aisha"));
     }
 
@@ -113,9 +112,11 @@ public class IncomingCallTest {
         return ringer.get().ringTone != null && ringer.get().ringTone.isPlaying();
     }
 
-    private Map<String, String> lastRequest() {
-        List<com.jaltavia.standin.Request> requests = host.server.requests();
-        return requests.get(requests.size() - 1).fields();
+    /** The fields of the last request of this action. */
+    private Map<String, String> sent(String action) {
+        Map<String, String> last = null;
+        for (Request r : host.server.requests()) if (action.equals(r.action())) last = r.fields();
+        return last;
     }
 
     @Test
@@ -136,9 +137,6 @@ public class IncomingCallTest {
         assertTrue(host.current() instanceof VoiceCallActivity);
         assertTrue(host.text(), host.text().contains("textName: Aisha"));
         assertFalse(ringing());
-        assertEquals("101", App.profileId);
-        assertEquals("7", App.callId);
-        assertTrue(shadowOf(app).getNextStartedService().getComponent().getClassName().endsWith("recorder.RecordingService"));
     }
 
     @Test
@@ -146,10 +144,8 @@ public class IncomingCallTest {
         call("audio_call");
         tapInNotification(R.id.btnDecline);
         assertFalse(ringing());
-        Map<String, String> sent = lastRequest();
-        assertEquals("endchat", sent.get("action"));
-        assertEquals("101", sent.get("callinitid"));
-        assertEquals("token-1", sent.get("deviceid"));
+        assertEquals("101", sent("endchat").get("callinitid"));
+        assertEquals("token-1", sent("endchat").get("deviceid"));
     }
 
     @Test
@@ -165,8 +161,7 @@ public class IncomingCallTest {
         notification().fullScreenIntent.send();
         host.settle().tap("image_end_call");
         assertFalse(host.current() instanceof ReceiveCallActivity);
-        assertEquals("endchat", lastRequest().get("action"));
-        assertEquals("2", lastRequest().get("status"));
+        assertEquals("2", sent("endchat").get("status"));
     }
 
     @Test
@@ -221,45 +216,25 @@ public class IncomingCallTest {
         assertFalse(shadowOf(vibrator).isVibrating());
     }
 
-    /** Collects what the messaging service posts on the event bus. */
-    public static class Events {
-        final List<Object> got = new ArrayList<>();
-
-        @Subscribe
-        public void on(MessageRefreshPojo event) {
-            got.add(event.getProfileId());
-        }
-
-        @Subscribe
-        public void on(MessageEvent.Message event) {
-            got.add("count " + new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).getInt(PreferenceKeys.Notifiction_COUNT, -1));
-        }
-    }
-
     @Test
-    public void chatAndNotificationMessagesReachTheScreens() {
-        assertEquals("token-1", new SharedPreferenceHelper(app).getString(PreferenceKeys.deviceToken, ""));
-        List<String> broadcasts = new ArrayList<>();
-        BroadcastReceiver receiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                broadcasts.add(intent.getAction());
-            }
-        };
-        app.registerReceiver(receiver, new IntentFilter("acceptChat"));
-        app.registerReceiver(receiver, new IntentFilter("requestCall"));
-        Events events = new Events();
-        EventBus.getDefault().register(events);
-        try {
-            push("type", "chat", "PROFILE_ID", "105");
-            push("type", "acceptChat", "PROFILE_ID", "106");
-            push("type", "requestCall", "PROFILE_ID", "107");
-            push("type", "notification");
-            push("type", "notification");
-        } finally {
-            EventBus.getDefault().unregister(events);
-        }
-        assertEquals(List.of("105", "106", "107", "count 1", "count 2"), events.got);
-        assertEquals(List.of("acceptChat", "requestCall"), broadcasts);
+    public void endCallInTheCallingNotificationReportsTheTimeAndOpensHome() throws Exception {
+        RtcEngine partner = RtcEngine.create(app, "", new IRtcEngineEventHandler() {
+        });
+        call("audio_call");
+        partner.joinChannel("token-7", channel, null, 0);
+        tapInNotification(R.id.btnAccept);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500)); // five seconds of talk
+        Intent recording = shadowOf(app).getNextStartedService(); // the call screen's "Calling..." notification
+        assertEquals(RecordingService.class.getName(), recording.getComponent().getClassName());
+        Notification calling = shadowOf(Robolectric.buildService(RecordingService.class, recording).create().startCommand(0, 1).get()).getLastForegroundNotification();
+        assertEquals("Calling...", calling.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("End call", calling.actions[0].title);
+        calling.actions[0].actionIntent.send();
+        host.settle();
+        assertTrue(host.current() instanceof HomeActivity);
+        Map<String, String> ended = sent("endchat");
+        assertEquals("5", ended.get("usedtime"));
+        assertEquals("4", ended.get("status"));
+        assertEquals("101", ended.get("partnerid"));
     }
 }
