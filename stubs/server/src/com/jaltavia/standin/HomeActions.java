@@ -17,8 +17,8 @@ public class HomeActions {
     private static final String[][] MENU = {{"1", "Edit profile"}, {"2", "Search"}, {"3", "Photos"}, {"4", "Notifications"},
             {"5", "Explore"}, {"6", "Chats"}, {"7", "Settings"}, {"8", "Help"}, {"9", "Differently abled"},
             {"10", "Online matches"}, {"11", "Plans"}, {"12", "Orphan profiles"}};
-    /** intentto codes that the drawer's buttons send (HomeActivity.intentto). */
-    private static final int TO_PLANS = 2, TO_EDIT = 3, TO_DELETE = 17, TO_PHOTO = 19;
+    /** intentto codes that the drawer's in-app buttons (btntype 1) send (HomeActivity.intentto). */
+    private static final String TO_PLANS = "2", TO_EDIT = "3", TO_DELETE = "17", TO_PHOTO = "19";
 
     private final StandInServer server;
     private final Map<String, String> profilePages = new HashMap<>(); // member id -> URL of their profile page
@@ -64,20 +64,24 @@ public class HomeActions {
         return out;
     }
 
-    /** MenuList (userid, devicetype, table_id): the side drawer for the requesting member. */
+    /**
+     * MenuList (userid, devicetype, table_id): the side drawer for the requesting member. Buttons of btntype 1
+     * carry an intentto code, of btntype 2 a URL for a web view, of btntype 3 a URL for the browser; the centre
+     * button links to the unread notifications (btntype 2) when there are any, else to the plans while unpaid.
+     */
     private JsonObject menuList(Request r) {
         JsonObject m = caller(r);
         if (m == null) return signedOut();
         State s = server.state();
         String id = m.get("id").getAsString();
         boolean paid = s.isPaid(id);
-        int photos = m.getAsJsonArray("photos").size();
+        int photos = m.getAsJsonArray("photos").size(), unread = s.unreadNotifications(id);
         JsonObject data = new JsonObject(), centre = new JsonObject(), pic = new JsonObject();
-        centre.addProperty("status", !paid);
-        centre.addProperty("text", "Upgrade to premium");
+        centre.addProperty("status", unread > 0 || !paid);
+        centre.addProperty("text", unread > 0 ? unread + " new notifications" : "Upgrade to premium");
         centre.addProperty("btncolor", "#F9A825");
-        centre.addProperty("btntype", 1);
-        centre.addProperty("btnaction", TO_PLANS);
+        centre.addProperty("btntype", unread > 0 ? 2 : 1);
+        centre.addProperty("btnaction", unread > 0 ? page("Notifications", "You have " + unread + " unread notifications.") : TO_PLANS);
         data.add("menucenterdata", centre);
         pic.addProperty("height", "200");
         pic.addProperty("image", s.photoUrl(m));
@@ -88,6 +92,8 @@ public class HomeActions {
         rows.add(row("list", "Profile ID", id, "normal", null));
         rows.add(row("list", "Age", m.get("age").getAsString() + " yrs", "normal", null));
         rows.add(row("list", "Plan", paid ? "Premium" : "Free", "normal", paid ? null : button("Upgrade", 1, TO_PLANS)));
+        rows.add(row("list", "Profile page", "Web page", "normal", button("View", 2, profilePage(m))));
+        rows.add(row("button", null, null, null, button("Open my profile in the browser", 3, profilePage(m))));
         rows.add(row("button", null, null, null, button(photos == 0 ? "Add your photo" : "Add more photos (" + photos + " added)", 1, TO_PHOTO)));
         rows.add(row("button", null, null, null, button("Delete profile", 1, TO_DELETE)));
         data.add("menudata", rows);
@@ -127,7 +133,7 @@ public class HomeActions {
         return o;
     }
 
-    private static JsonObject button(String text, int type, int action) {
+    private static JsonObject button(String text, int type, String action) {
         JsonObject o = new JsonObject();
         o.addProperty("btntxt", text);
         o.addProperty("btntype", type);
@@ -145,6 +151,12 @@ public class HomeActions {
         o.addProperty("menu_img_url", server.state().imageUrl("menu" + (pagetype != null ? pagetype : "web")));
         o.addProperty("menu_url", url);
         return o;
+    }
+
+    /** A web page with a heading and a line, stored and served at the URL returned. */
+    private String page(String heading, String text) {
+        String html = "<html><body><h1>" + heading + "</h1><p>" + text + "</p></body></html>";
+        return server.state().storeFile(new Upload("page.html", "text/html; charset=utf-8", html.getBytes(UTF_8)));
     }
 
     /** The member's profile as a web page, stored once and served at its URL. */

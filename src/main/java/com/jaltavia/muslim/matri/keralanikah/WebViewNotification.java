@@ -6,8 +6,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows the page of the extra "urlaction" when it is a URL; HomeActivity sends an int there, which
- * names no page.
+ * Shows the page whose URL the extra "urlaction" holds.
  */
 public class WebViewNotification extends AppCompatActivity {
     @Override
@@ -15,8 +14,8 @@ public class WebViewNotification extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         WebView webView = new WebView(this);
         setContentView(webView);
-        Object url = getIntent().getExtras() != null ? getIntent().getExtras().get("urlaction") : null;
-        if (url instanceof String)
-            webView.loadUrl((String) url);
+        String url = getIntent().getStringExtra("urlaction");
+        if (url != null)
+            webView.loadUrl(url);
     }
 }

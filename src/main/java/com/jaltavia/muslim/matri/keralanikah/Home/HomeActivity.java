@@ -501,6 +501,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onDrawerClosed(View drawerView) {
                 Log.d("drawable", "" + ints);
+                changecolourback(bottomfirstTV, bottomfirstIMV);
                 if (ints == 0) {
                     changeColour(bottomfirstTV, bottomfirstIMV);
                     changecolourback(bottomfourthTV, bottomfourthIMV);
@@ -632,7 +633,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             navi_TVdinamic.setText(navigationMainPojo.getData().getMenucenterdata().getText());
                             navi_TVdinamic.setOnClickListener(v -> {
                                 if (navigationMainPojo.getData().getMenucenterdata().getBtntype() == 1) {
-                                    intentto(navigationMainPojo.getData().getMenucenterdata().getBtnaction());
+                                    intentto(Integer.parseInt(navigationMainPojo.getData().getMenucenterdata().getBtnaction()));
                                 } else if (navigationMainPojo.getData().getMenucenterdata().getBtntype() == 2) {
                                     Intent intent = new Intent(HomeActivity.this, WebViewNotification.class);
                                     intent.putExtra("urlaction", navigationMainPojo.getData().getMenucenterdata().getBtnaction());
@@ -977,6 +978,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             intentClickto();
         } else {
             ints = 0;
+            navigtnclcik = 0;
+            drawer.closeDrawers();
             homefragmentClick();
             linearLayoutbottom.setVisibility(View.VISIBLE);
             linearLayoutdrawer.setLayoutParams(paramsec);

@@ -656,7 +656,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
                             if (navigationMainPojo.getData().getMenucenterdata().getBtntype() == 1) {
 
-                                intentto(navigationMainPojo.getData().getMenucenterdata().getBtnaction(), null, null,null);
+                                intentto(Integer.parseInt(navigationMainPojo.getData().getMenucenterdata().getBtnaction()), null, null,null);
                             }
 
                             else if (navigationMainPojo.getData().getMenucenterdata().getBtntype()== 2) {
@@ -1217,7 +1217,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 public void onClick(View view) {
                     // The button's action string is passed on with all other intentto arguments
                     // set to null.
-                    intentto(pojo.getData().getBtndata().getBtnaction(), null, null, null);
+                    intentto(Integer.parseInt(pojo.getData().getBtndata().getBtnaction()), null, null, null);
 
                 }
             });

@@ -13,10 +13,10 @@ public class Btndata {
 	private String btntxt;
 
 	/**
-	 * Read as an int, so the JSON value must be numeric for parsing to succeed.
+	 * Read as text: an in-app target number for btntype 1, a URL for btntype 2 and 3.
 	 */
 	@SerializedName("btnaction")
-	private int btnaction;
+	private String btnaction;
 
 	@SerializedName("btncolor")
 	private String btncolor;
@@ -58,11 +58,11 @@ public class Btndata {
 		return btntxt;
 	}
 
-	public void setBtnaction(int btnaction){
+	public void setBtnaction(String btnaction){
 		this.btnaction = btnaction;
 	}
 
-	public int getBtnaction(){
+	public String getBtnaction(){
 		return btnaction;
 	}
 

@@ -12,10 +12,10 @@ public class Menucenterdata{
 	private String btncolor = null;
 
 	/**
-	 * Numeric like Btndata's btnaction; a missing key reads as 0.
+	 * Text like Btndata's btnaction: an in-app target number for btntype 1, a URL for btntype 2.
 	 */
 	@SerializedName("btnaction")
-	private int btnaction;
+	private String btnaction;
 
 	@SerializedName("btntype")
 	private int btntype;
@@ -37,11 +37,11 @@ public class Menucenterdata{
 		return btncolor;
 	}
 
-	public void setBtnaction(int btnaction){
+	public void setBtnaction(String btnaction){
 		this.btnaction = btnaction;
 	}
 
-	public int getBtnaction(){
+	public String getBtnaction(){
 		return btnaction;
 	}
 
