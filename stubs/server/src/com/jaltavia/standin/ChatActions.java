@@ -3,6 +3,7 @@ package com.jaltavia.standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -14,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class ChatActions {
-    private static final int PAGE = 10, PREMIUM_CHAT = 1, PREMIUM_CALL = 2;
+    private static final int PAGE = 10, PREMIUM_CHAT = 3, PREMIUM_CALL = 4; // the paywall's types (paymentpopup)
     private static final DateTimeFormatter AT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final StandInServer server;
     private final Map<String, Conversation> conversations = new HashMap<>();
@@ -64,6 +65,7 @@ public class ChatActions {
         server.register("declineinsterest", this::close);
         server.register("disablecall", this::close);
         server.register("removedmychat", this::close);
+        server.register("removedblocklist", this::unblock);
         server.register("ViewProfile", this::viewProfile);
         server.register("PostPhonenumber", r -> postOtp(r, "mobile"));
         server.register("PostEmail", r -> postOtp(r, "email"));
@@ -111,6 +113,16 @@ public class ChatActions {
         Message notice = new Message(nextMid++, "104", 3, "Hiba has asked for your photo.", 0, today.minusDays(1).atTime(12, 30));
         notice.buttons = new JsonArray();
         notice.buttons.add(button("Upload photo", "btntype", "1", "btnaction", "19"));
+        hiba.messages.add(notice);
+        String page = "<html><body><h3>Hiba Fathima: horoscope</h3><p>Star: Rohini. Born in Malappuram.</p></body></html>";
+        notice = new Message(nextMid++, "104", 3, "Hiba has shared her horoscope.", 0, today.minusDays(1).atTime(12, 40));
+        notice.buttons = new JsonArray();
+        notice.buttons.add(button("View horoscope", "btntype", "2", "btnaction",
+                server.state().storeFile(new Upload("horoscope.html", "text/html", page.getBytes(StandardCharsets.UTF_8)))));
+        hiba.messages.add(notice);
+        notice = new Message(nextMid++, "104", 3, "Hiba has shared her family's page.", 0, today.minusDays(1).atTime(12, 50));
+        notice.buttons = new JsonArray();
+        notice.buttons.add(button("Open page", "btntype", "3", "btnaction", "www.example.com/families/104"));
         hiba.messages.add(notice);
     }
 
@@ -214,7 +226,8 @@ public class ChatActions {
         if (c != null && c.callsAllowed) menu.add(menuEntry("Turn off calls", "disablecall", 0));
         if (c != null && c.messages.stream().anyMatch(m -> visible(c, m, me))) menu.add(menuEntry("Clear chat", "removedmychat", 0));
         menu.add(menuEntry("Report profile", "ReportProfile", 0));
-        menu.add(menuEntry("Block profile", "Blocklist", 1));
+        menu.add(s.blocked().contains(me + "|" + pid) ? menuEntry("Unblock profile", "removedblocklist", 1)
+                : menuEntry("Block profile", "Blocklist", 1));
         data.add("dropdown", menu);
 
         JsonObject confirm = new JsonObject();
@@ -249,7 +262,7 @@ public class ChatActions {
 
     /**
      * loadmessage: the newest page (scrollpos 0) or the page before the datetime cursor (scrollpos 1), grouped by
-     * date, oldest first. A page older than the first message is one empty group, the end of history.
+     * date, oldest first. A page older than the first message is empty, the end of history.
      */
     private JsonObject loadMessage(Request r) {
         String me = me(r), pid = r.get("partnerid");
@@ -274,12 +287,6 @@ public class ChatActions {
                 days.add(day);
             }
             day.getAsJsonArray("datas").add(row(c, m, me, pid, p == null ? "" : firstName(p)));
-        }
-        if (older && days.size() == 0) {
-            day = new JsonObject();
-            day.addProperty("date", r.get("date", ""));
-            day.add("datas", new JsonArray());
-            days.add(day);
         }
         JsonObject out = StandInServer.reply(0, "");
         out.addProperty("premiumtype", PREMIUM_CHAT);
@@ -468,15 +475,24 @@ public class ChatActions {
         }
     }
 
+    /** removedblocklist (the chat menu's unblock): the member no longer blocks the partner. */
+    private JsonObject unblock(Request r) {
+        String me = me(r);
+        if (me == null) return signIn();
+        if (!server.state().blocked().remove(me + "|" + r.get("partnerid"))) return StandInServer.reply(1, "This profile is not blocked");
+        return StandInServer.reply(0, "Profile unblocked");
+    }
+
     /**
-     * ViewProfile: pagestatus 1 with the partner's profile; 0 when the session is gone (log out), 2 or 4 when the
-     * member's mobile or email is missing (verify it), 3 when the partner's profile is not available.
+     * ViewProfile: pagestatus 1 with the partner's profile; 0 when the session is gone or the member's account is
+     * suspended (log out), 2 or 4 when the member's mobile or email is not verified (verify it), 3 when the
+     * partner's profile is not available.
      */
     private JsonObject viewProfile(Request r) {
         State s = server.state();
         JsonObject viewer = s.sessionMember(r.get("table_id")), p = partner(r), out = StandInServer.reply(0, "");
-        int status = viewer == null || !viewer.get("id").getAsString().equals(r.get("userid")) ? 0 : p == null ? 3
-                : viewer.get("mobile").getAsString().isBlank() ? 2 : viewer.get("email").getAsString().isBlank() ? 4 : 1;
+        int status = viewer == null || !viewer.get("id").getAsString().equals(r.get("userid")) || flag(viewer, "suspended", false) ? 0
+                : p == null ? 3 : !flag(viewer, "mobileverified", true) ? 2 : !flag(viewer, "emailverified", true) ? 4 : 1;
         out.addProperty("pagestatus", status);
         if (status != 1) return out;
         JsonObject top = new JsonObject(), images = new JsonObject(), data = new JsonObject();
@@ -493,10 +509,16 @@ public class ChatActions {
         return out;
     }
 
-    /** PostPhonenumber / PostEmail: sends a one-time code to the member's mobile or email. */
+    private static boolean flag(JsonObject m, String key, boolean absent) {
+        return m.has(key) ? m.get(key).getAsBoolean() : absent;
+    }
+
+    /** PostPhonenumber / PostEmail: sends a one-time code to the given mobile or email, else to the member's own. */
     private JsonObject postOtp(Request r, String field) {
-        if (server.state().sessionMember(r.get("table_id")) == null) return signIn();
+        JsonObject m = server.state().sessionMember(r.get("table_id"));
+        if (m == null) return signIn();
         String to = r.get(field, "").trim();
+        if (to.isEmpty()) to = m.get(field).getAsString();
         if (to.isEmpty()) return StandInServer.reply(1, "Enter your " + (field.equals("mobile") ? "mobile number" : "email address"));
         return StandInServer.reply(0, "We sent a code to " + to);
     }

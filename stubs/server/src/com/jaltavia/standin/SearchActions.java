@@ -23,7 +23,7 @@ public class SearchActions {
 
     private final StandInServer server;
     // pairs are "viewer|member"
-    private final Set<String> removed = new HashSet<>(), shortlisted = new HashSet<>(), blocked = new HashSet<>(),
+    private final Set<String> removed = new HashSet<>(), shortlisted = new HashSet<>(),
             photoRequests = new HashSet<>(), passwordRequests = new HashSet<>(), unlocked = new HashSet<>(),
             contactsSeen = new HashSet<>(), reminded = new HashSet<>();
     private final Map<String, String> interests = new HashMap<>(); // "from|to" -> pending, accepted, declined
@@ -44,7 +44,7 @@ public class SearchActions {
                 "Removed from your results", "Back in your results"));
         server.register("Shortlist", r -> toggle(r, shortlisted, r.getInt("shortlist", 0) == 1,
                 "Added to your shortlist", "Taken off your shortlist"));
-        server.register("Blocklist", r -> toggle(r, blocked, r.get("block") != null || r.getInt("status", 0) == 1,
+        server.register("Blocklist", r -> toggle(r, server.state().blocked(), r.get("block") != null || r.getInt("status", 0) == 1,
                 "Profile blocked", "Profile unblocked"));
         server.register("ReportProfile", this::report);
         server.register("photopasswordview", this::photoPasswordView);
@@ -115,7 +115,7 @@ public class SearchActions {
         for (JsonObject m : server.state().members()) {
             String id = text(m, "id");
             if (me == null || text(m, "genderid").equals(text(me, "genderid")) || server.state().isDeleted(id)
-                    || blocked.contains(u + "|" + id) || blocked.contains(id + "|" + u)) continue;
+                    || server.state().blocked().contains(u + "|" + id) || server.state().blocked().contains(id + "|" + u)) continue;
             if (test.test(m)) found.add(m);
         }
         int page = Math.max(1, r.getInt("page", 1)), from = (page - 1) * PAGE;
@@ -362,7 +362,8 @@ public class SearchActions {
     /** paymentpopup (type): the plans and the paywall's sections, worded for what the member wanted. */
     private JsonObject paymentPopup(Request r) {
         int type = r.getInt("type", 0);
-        String want = type == 1 ? "send more interests" : type == 2 ? "view more contacts" : "use every premium feature";
+        String want = type == 1 ? "send more interests" : type == 2 ? "view more contacts" : type == 3 ? "chat with your matches"
+                : type == 4 ? "call your matches" : "use every premium feature";
         JsonObject me = me(r);
         JsonArray photos = new JsonArray(), plans = new JsonArray(), benefits = new JsonArray(), promises = new JsonArray();
         for (JsonObject m : server.state().members())

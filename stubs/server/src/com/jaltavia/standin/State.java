@@ -27,6 +27,7 @@ public class State {
     private final Set<String> paid = ConcurrentHashMap.newKeySet();
     private final Map<String, Integer> unread = new ConcurrentHashMap<>(); // member id -> unread notifications
     private final Map<String, Upload> files = new ConcurrentHashMap<>();
+    private final Set<String> blocked = ConcurrentHashMap.newKeySet(); // "member|member they blocked"
     private final AtomicInteger nextFile = new AtomicInteger(1);
 
     State(StandInServer server, Path dataDir) {
@@ -100,6 +101,9 @@ public class State {
     public void notifyMember(String memberId) { unread.merge(memberId, 1, Integer::sum); }
 
     public int unreadNotifications(String memberId) { return unread.getOrDefault(memberId, 0); }
+
+    /** Who blocked whom, as "member|member they blocked" pairs; the search and chat areas both read and change it. */
+    public Set<String> blocked() { return blocked; }
 
     /** Keeps an uploaded file; answers the URL it is served back at. */
     public String storeFile(Upload u) {

@@ -289,8 +289,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
     ArrayList<String> scriptsId;
     int time_remaining;
     /**
-     * Path of the pending image or voice note for sendMessage. Both are cleared in setChatItems
-     * after a local echo.
+     * Path of the pending image or voice note for sendMessage. Both are cleared once the server
+     * has answered the send.
      */
     String imagePath = "", audioPath = "";
     PartnerDetailMainPojo partnerDetailMainPojo;
@@ -428,6 +428,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             @Override
             public void onLessThanSecond() {
                 Log.e("RecordView", "onLessThanSecond");
+                stopRecording();
                 binding.editChat.setVisibility(View.VISIBLE);
                 binding.imageCamera.setVisibility(View.VISIBLE);
             }
@@ -1082,6 +1083,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
 
                 // Runs after every response, successful or not. The server's list then replaces
                 // the local echo and its temporary empty mid.
+                imagePath = "";
+                audioPath = "";
                 getMessages(0, "", "");
 
             }
@@ -1774,9 +1777,10 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                             reachedLastPage = true;
                         }
                     } else {
-                        // An empty or missing data list clears the shown messages and marks the
-                        // history as complete.
-                        chatList.clear();
+                        // An empty or missing data list marks the history as complete; a full
+                        // reload (scrollpos 0) also clears the shown messages.
+                        if (scrollpos == 0)
+                            chatList.clear();
                         reachedLastPage = true;
                     }
                     messagesAdapter.notifyDataSetChanged();
@@ -2811,7 +2815,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                     // contents.
                     if (!scriptsId.get(spinnerPosition).equals("-1")) {
                         if (!EDcomplaint.getText().toString().equals("")) {
-                            Apiblockprofilenew("Blocklist", Userid, ProfileID, scriptsId.get(spinnerPosition), EDcomplaint.getText().toString());
+                            Apiblockprofilenew(apiName, Userid, ProfileID, scriptsId.get(spinnerPosition), EDcomplaint.getText().toString());
                             m_dialog.dismiss();
                         } else {
                             EDcomplaint.setError("Type your Complaint");
@@ -3089,8 +3093,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
 
-                // getOriginalUri gives the image as it was picked.
-                Uri resultUri = result != null ? result.getOriginalUri() : null;
+                // getUriContent gives the cropped image.
+                Uri resultUri = result != null ? result.getUriContent() : null;
                 if (resultUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
