@@ -29,6 +29,7 @@ public class SearchActions {
     private final Map<String, String> interests = new HashMap<>(); // "from|to" -> pending, accepted, declined
     private final Map<String, Map<String, JsonObject>> savedSearches = new HashMap<>(); // member -> id -> criteria
     private final List<String[]> reports = new ArrayList<>(); // {viewer, member, reason id, complaint}
+    private final Map<String, String> profilePages = new HashMap<>(); // member -> URL of a page about them
 
     public SearchActions(StandInServer server) {
         this.server = server;
@@ -164,7 +165,7 @@ public class SearchActions {
         }
         row.add("isintrested", interest);
         row.add("bottombtn", bottomButtons(type));
-        row.add("sidebutton", sideButtons());
+        row.add("sidebutton", sideButtons(m));
         return row;
     }
 
@@ -193,8 +194,13 @@ public class SearchActions {
         return a;
     }
 
-    private static JsonArray sideButtons() {
-        return array(button("Contact", 5, "contacts"));
+    /** The row's side buttons: contacts (type 5), chat through the generic action (4), the member's page in the app (2) and outside it (3). */
+    private JsonArray sideButtons(JsonObject m) {
+        String page = profilePages.computeIfAbsent(text(m, "id"), id -> server.state().storeFile(new Upload("profile.html", "text/html",
+                ("<html><body><h3>" + text(m, "name") + "</h3><p>" + m.get("age").getAsString() + ", " + text(m, "city")
+                        + "</p></body></html>").getBytes(UTF_8))));
+        return array(button("Contact", 5, "contacts"), button("Chat", 4, "webchatpageheader"), button("Profile page", 2, page),
+                button("Open in browser", 3, page));
     }
 
     private static JsonObject button(String text, int type, String action) {
@@ -218,7 +224,7 @@ public class SearchActions {
         interests.put(u + "|" + p, "pending");
         JsonObject out = shown(StandInServer.reply(0, "Interest sent to " + text(server.state().member(p), "name")), true);
         out.addProperty("premiumpopup", false);
-        out.add("data", obj("buttombutton", bottomButtons(1), "sidebutton", sideButtons()));
+        out.add("data", obj("buttombutton", bottomButtons(1), "sidebutton", sideButtons(server.state().member(p))));
         return out;
     }
 
@@ -394,7 +400,9 @@ public class SearchActions {
                         "answer", "As soon as the payment is confirmed."))),
                 "continuebtn", obj("visible", true, "data", obj("btntxt", "See all plans", "btnbgcolor",
                         array(new JsonPrimitive("#1B5E20"), new JsonPrimitive("#0D3B12")), "btntype", 1, "btnaction", 2)),
-                "bottomimg", obj("visible", true, "data", array(new JsonPrimitive(server.state().imageUrl("banner"))), "btntype", 1, "btnaction", "2"));
+                "bottomimg", obj("visible", true, "data", array(new JsonPrimitive(server.state().imageUrl("banner1")),
+                        new JsonPrimitive(server.state().imageUrl("banner2")), new JsonPrimitive(server.state().imageUrl("banner3"))),
+                        "btntype", 1, "btnaction", "2"));
         JsonObject out = StandInServer.reply(0, "Upgrade to " + want);
         out.add("data", data);
         return out;

@@ -399,6 +399,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         // Binding must happen before any @BindView field is used; bottomfirstTV and
         // linearLayoutdrawer are used right after.
         ButterKnife.bind(this);
+        visibiltyToolbar();
         gridRecyclerview();
         fromOnCreate = true;
 
@@ -495,8 +496,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         if (intent!= null) {
             fromsaved = intent.getStringExtra("Savedfrom");
             savedsearchID = intent.getStringExtra("savedsearchid");
-            if (defaultFrm!=null)
-                defaultFrm = intent.getStringExtra("DefaultFrom");
+            defaultFrm = intent.getStringExtra("DefaultFrom");
         }
         Log.d("savedsearchIDse",""+savedsearchID);
 
@@ -547,13 +547,13 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                             pageNo++;
                             Log.d("pageNo====", "" + pageNo);
                             // fromsaved picks the endpoint for the next page. "1" and "6" use
-                            // ApiCallSearchResult, "6" with savesearchIDS. "2" uses the saved
+                            // ApiCallSearchResult, "6" with savedsearchID. "2" uses the saved
                             // search id, "3" the online matches call, and "4" and "5" the same
                             // call with different names. Any other value loads no further pages.
                             if (fromsaved.equals("1")) {
                                 ApiCallSearchResult(pageNo, mJsonObject, "");
                             } else if (fromsaved.equals("6")) {
-                                ApiCallSearchResult(pageNo, mjsonobjectsec, savesearchIDS);
+                                ApiCallSearchResult(pageNo, mjsonobjectsec, savedsearchID);
                             } else if (fromsaved.equals("2")) {
                                 savedserachResultapi(userids, savedsearchID, pageNo);
                             } else if (fromsaved.equals("3")) {
@@ -914,6 +914,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                             list.clear();
                                             list2.clear();
                                             pageNo = 1;
+                                            fromsaved = "4";
                                             // Pagetypes 9 and 12 use the same loader and differ
                                             // only in the first argument, "MarryDifferentAbled" or
                                             // "orphanapi". Pagetype 10 uses the matches loader
@@ -928,6 +929,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                             list.clear();
                                             list2.clear();
                                             pageNo = 1;
+                                            fromsaved = "3";
                                             // Pagetypes 10 and 12 highlight the first tab but do
                                             // not reset the fourth.
                                             changeColour(bottomfirstTV, bottomfirstIMV);
@@ -956,6 +958,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                             list.clear();
                                             list2.clear();
                                             pageNo = 1;
+                                            fromsaved = "5";
                                             changeColour(bottomfirstTV, bottomfirstIMV);
                                             Apimarrydifferentlyabled("orphanapi",
                                                     userids, pageNo);
@@ -1031,9 +1034,6 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                         // value there shows the server message in a snackbar.
                         if (datapojo.getErrorcode().intValue() == 0) {
                             apiDatasetting(datapojo, limit);
-                            // Only this request notifies the adapter after the data is set.
-                            // Apimymatchescall does not do this here.
-                            listAdapter.notifyDataSetChanged();
                         } else {
                             Snakbar(datapojo.getMessage());
                         }
@@ -2018,6 +2018,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                 handler.postDelayed(this, 1000);
                                             }
                                         };
+                                        new Handler().postDelayed(update, 1000);
                                     } else {
                                         Bannerviewpager.setVisibility(View.GONE);
                                     }
@@ -2472,13 +2473,13 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     }
 
 
-    @OnClick(R.id.image_Back)
+    @OnClick(R.id.imageView80)
     void Backpressed() {
         onBackPressed();
 
     }
 
-    @OnClick(R.id.imageView41)
+    @OnClick(R.id.imageView77)
     void OnclickHome() {
 
 
@@ -2495,7 +2496,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     }
 
 
-    @OnClick(R.id.imageView42)
+    @OnClick(R.id.imageView800)
     void Onclicsearch() {
         // Opens on top of this screen with a fade, so Back returns to these results.
         Intent gotoappsettingspage = new Intent(this, SearchActivity.class);
@@ -2503,7 +2504,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 .makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
     }
 
-    @OnClick(R.id.imageView40)
+    @OnClick(R.id.imageView777)
     void Onclicknotificatn() {
         // Same task reset as the home button, but with "5" as the extra. There is no finish()
         // call, because CLEAR_TASK already removes this activity.
@@ -2536,6 +2537,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 // adapter from that first call and only notify it, so page 1 must be handled
                 // before any other page.
                 if (pageNo == 1) {
+                    // Rows after a no-data page (a drawer reload) take its place again.
+                    swipeRefreshLayout.setVisibility(View.VISIBLE);
+                    Cons_Nodata.setVisibility(View.GONE);
                     layoutManager = new LinearLayoutManager(SearchResultActivity.this);
                     swipeRefreshLayout.setOnRefreshListener(this);
                     swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.darkprimary, R.color.LimeGreen, R.color.DeepSkyBlue);
@@ -3289,13 +3293,13 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
               new GsonBuilder().create().fromJson(response, CommonSucesssPojoMAin.class);
           if (dataBean.getErrorcode() == 0) {
 
-            // The row takes the state that was sent. It is stored in isSuperLike and only that
+            // The row takes the state that was sent. It is stored in isShortlist and only that
             // item is redrawn.
             if (isshortelisted == 1){
-              data.get(position).setIsSuperLike(1);
+              data.get(position).setIsShortlist(1);
               listAdapter.notifyItemChanged(position);
             } else {
-              data.get(position).setIsSuperLike(0);
+              data.get(position).setIsShortlist(0);
               listAdapter.notifyItemChanged(position);
             }
 
@@ -4547,7 +4551,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             // also 1 at this point.
             ApiCallSearchResult(1, mjsonobjectsec, "");
         } else if (fromsaved.equals("6")) {
-            ApiCallSearchResult(1, mjsonobjectsec, savesearchIDS);
+            ApiCallSearchResult(1, mjsonobjectsec, savedsearchID);
         } else if (fromsaved.equals("2")) {
             savedserachResultapi(userid, savedsearchID, 1);
         } else if (fromsaved.equals("3")) {
@@ -4835,10 +4839,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
 
                         webviewMainPojo mainPojo = new GsonBuilder().create().fromJson(object, webviewMainPojo.class);
-                        // chat_type and chat_url are fields, not values from this reply. chat_type
-                        // must be non-null when the reply arrives, or equals() throws.
-                        String chattype = chat_type;
-                        String chaturl = chat_url;
+                        // The chat type and url are the row's, not values from this reply.
+                        String chattype = data.get(Position).getChattype();
+                        String chaturl = data.get(Position).getChaturl();
 
                         if (mainPojo.getErrorcode() == 0) {
 

@@ -201,12 +201,8 @@ public class Mymatchesmainpojo implements Serializable {
         return isShortlist;
     }
 
-    /**
-     * The result screen stores the new shortlist state through this setter, so it writes the
-     * shortlist field that getIsShortlist() reads.
-     */
-    public void setIsSuperLike(int isSuperLike) {
-        this.isShortlist = isSuperLike;
+    public void setIsShortlist(int isShortlist) {
+        this.isShortlist = isShortlist;
     }
 
     public String getChattype() {
