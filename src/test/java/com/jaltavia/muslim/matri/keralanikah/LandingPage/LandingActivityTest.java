@@ -16,7 +16,7 @@ public class LandingActivityTest {
             host.launch();
             assertTrue(host.current() instanceof LandingActivity);
             String screen = host.text();
-            assertTrue(screen, screen.contains("textView38: Kerala Nikah"));
+            assertTrue(screen, screen.contains("textView38: Matrimony"));
             assertTrue(screen, screen.contains("textView35: Continue with Facebook"));
             assertTrue(screen, screen.contains("rec_drawer"));
         }
