@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Facebook sign-in service, which can't be had here. It signs the device's
  * account in at the stand-in server (action "Login") and hands back the session that the app
- * stores. The device's account is the setting "standin.facebookid" (by default the stand-in
- * server's device member).
+ * stores. The device's account is the setting "standin.facebookid" (by default "fb100", the
+ * device member of the stand-in server's data).
  */
 package com.jaltavia.standin.signin;
 

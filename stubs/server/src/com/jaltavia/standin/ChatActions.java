@@ -190,7 +190,7 @@ public class ChatActions {
         data.addProperty("profileid", pid);
         data.addProperty("name", p.get("name").getAsString());
         data.addProperty("profileimage", s.photoUrl(p));
-        data.addProperty("premium", s.isPaid(me) || c != null);
+        data.addProperty("premium", s.isPaid(me));
         data.addProperty("premiumtype", PREMIUM_CHAT);
         data.addProperty("clickenble", true);
         int seconds = s.isPaid(me) ? 3600 : 300;

@@ -416,7 +416,7 @@ public class SearchActions {
         JsonArray methods = new JsonArray();
         JsonObject out = StandInServer.reply(plan == null ? 1 : 0, plan == null ? "No such plan" : "Choose how to pay");
         if (plan != null) {
-            for (String method : new String[] {"Card", "Net banking", "UPI"}) {
+            for (String method : new String[] {"Card", "Net banking", "Bank transfer"}) {
                 String page = "<html><body><h3>" + method + ": " + plan[1] + ", " + plan[2] + ", INR " + plan[3] + "</h3>"
                         + "<p>This stand-in takes no payments; the membership stays unpaid.</p></body></html>";
                 methods.add(obj("name", method, "url", server.state().storeFile(new Upload("pay.html", "text/html", page.getBytes(UTF_8)))));

@@ -1,21 +1,9 @@
 package com.jaltavia.muslim.matri.keralanikah;
 
-import android.os.Bundle;
-import android.webkit.WebView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.jaltavia.muslim.matri.keralanikah.EditProfile.WebviewActivity;
 
 /**
  * Shows the page whose URL the extra "urlaction" holds.
  */
-public class WebViewNotification extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
-        setContentView(webView);
-        String url = getIntent().getStringExtra("urlaction");
-        if (url != null)
-            webView.loadUrl(url);
-    }
+public class WebViewNotification extends WebviewActivity {
 }

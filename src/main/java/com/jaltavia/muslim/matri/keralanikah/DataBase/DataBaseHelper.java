@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Local cache of the server's JSON replies, one row per id (1 = the common data).
  */
 public class DataBaseHelper extends SQLiteOpenHelper {
-    private static final String DATABASE_NAME = "keralanikah.db";
+    private static final String DATABASE_NAME = "matrimony.db";
     private static final String TABLE_COMMON = "commondata";
 
     public DataBaseHelper(Context context) {

@@ -6,7 +6,8 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows the page whose URL the extra "urlaction" holds.
+ * Shows the page whose URL an extra holds: "urlaction" here, another one in the screens that
+ * extend it.
  */
 public class WebviewActivity extends AppCompatActivity {
     @Override
@@ -14,8 +15,15 @@ public class WebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         WebView webView = new WebView(this);
         setContentView(webView);
-        String url = getIntent().getStringExtra("urlaction");
+        String url = getIntent().getStringExtra(urlExtra());
         if (url != null)
             webView.loadUrl(url);
+    }
+
+    /**
+     * The extra that holds the URL.
+     */
+    protected String urlExtra() {
+        return "urlaction";
     }
 }

@@ -1,19 +1,13 @@
 package com.jaltavia.muslim.matri.keralanikah.Payment;
 
-import android.os.Bundle;
-import android.webkit.WebView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.jaltavia.muslim.matri.keralanikah.EditProfile.WebviewActivity;
 
 /**
  * Shows the page of a payment method, given as the extra "url".
  */
-public class PaymentWebviewActivity extends AppCompatActivity {
+public class PaymentWebviewActivity extends WebviewActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
-        setContentView(webView);
-        webView.loadUrl(getIntent().getStringExtra("url"));
+    protected String urlExtra() {
+        return "url";
     }
 }

@@ -1,19 +1,13 @@
 package com.jaltavia.muslim.matri.keralanikah.Profileebview;
 
-import android.os.Bundle;
-import android.webkit.WebView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.jaltavia.muslim.matri.keralanikah.EditProfile.WebviewActivity;
 
 /**
  * Shows a web chat page, given as the extra "CHATURL".
  */
-public class BottomwebviewActivity extends AppCompatActivity {
+public class BottomwebviewActivity extends WebviewActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
-        setContentView(webView);
-        webView.loadUrl(getIntent().getStringExtra("CHATURL"));
+    protected String urlExtra() {
+        return "CHATURL";
     }
 }

@@ -1,21 +1,13 @@
 package com.jaltavia.muslim.matri.keralanikah.Profileebview;
 
-import android.os.Bundle;
-import android.webkit.WebView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.jaltavia.muslim.matri.keralanikah.EditProfile.WebviewActivity;
 
 /**
  * Shows the drawer menu page whose URL the extra "MENU_URL" holds.
  */
-public class ProfilewebviewActivity extends AppCompatActivity {
+public class ProfilewebviewActivity extends WebviewActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
-        setContentView(webView);
-        String url = getIntent().getStringExtra("MENU_URL");
-        if (url != null)
-            webView.loadUrl(url);
+    protected String urlExtra() {
+        return "MENU_URL";
     }
 }

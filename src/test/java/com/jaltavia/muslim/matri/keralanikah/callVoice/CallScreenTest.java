@@ -118,5 +118,6 @@ public class CallScreenTest {
         assertTrue(host.current() instanceof VoiceCallActivity);
         assertTrue(host.text(), host.text().contains("textName: Shahana Basheer"));
         assertTrue(host.text(), host.text().contains("text_call_time: Calling..."));
+        host.tap("image_end_call");
     }
 }

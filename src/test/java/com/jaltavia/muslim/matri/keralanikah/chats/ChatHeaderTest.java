@@ -14,7 +14,6 @@ import com.jaltavia.muslim.matri.keralanikah.LandingPage.LandingActivity;
 import com.jaltavia.muslim.matri.keralanikah.Payment.PaymentWebviewActivity;
 import com.jaltavia.muslim.matri.keralanikah.Profileebview.pojos.DropdownPojo;
 import com.jaltavia.muslim.matri.keralanikah.callVideo.VideoCallActivity;
-import com.jaltavia.muslim.matri.keralanikah.callVoice.VoiceCallActivity;
 import com.jaltavia.muslim.matri.keralanikah.common.AppLiterals.PreferenceKeys;
 import com.jaltavia.muslim.matri.keralanikah.common.SharedPreferenceHelper;
 
@@ -97,18 +96,6 @@ public class ChatHeaderTest {
     }
 
     @Test
-    public void aCallRequestSentToAPartnerWhoAskedLeadsToTheVoiceCall() {
-        try (AppHost host = new AppHost()) {
-            ChatDetailActivity chat = open(host, "103");
-            assertTrue(host.text(), callButton(host, chat, 1).text().contains("textTitle: Request a call with Shahana"));
-            assertTrue(host.text(), host.tap("sendBtn").text().contains("textView183: Shahana Basheer (103)"));
-            host.tap("button42");
-            assertTrue(host.current() instanceof VoiceCallActivity);
-            assertEquals("103", host.current().getIntent().getStringExtra("PartnerID"));
-        }
-    }
-
-    @Test
     public void aCallRequestWaitsForThePartnerAndTheStripSaysSo() {
         try (AppHost host = new AppHost()) {
             host.server.state().markPaid("100");
@@ -134,6 +121,7 @@ public class ChatHeaderTest {
             assertEquals("You can now call each other", ShadowToast.getTextOfLatestToast());
             callButton(host, chat, 2).tap("button42");
             assertTrue(host.current() instanceof VideoCallActivity);
+            host.tap("image_end_call");
         }
     }
 

@@ -29,7 +29,7 @@ public class ContactViewAdapter extends RecyclerView.Adapter<ContactViewAdapter.
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_contact_view, parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_contact_detail, parent, false));
     }
 
     @Override
