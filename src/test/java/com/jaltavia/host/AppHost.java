@@ -17,6 +17,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.foloww.webservicehelper.Retrofit_Helper;
+import com.jaltavia.standin.Request;
 import com.jaltavia.standin.StandInServer;
 
 import okhttp3.OkHttpClient;
@@ -135,6 +136,13 @@ public class AppHost implements AutoCloseable {
             }
         }
         return this;
+    }
+
+    /** The last request the server got for the action, or null. */
+    public Request lastRequest(String action) {
+        List<Request> all = server.requests();
+        for (int i = all.size() - 1; i >= 0; i--) if (action.equals(all.get(i).action())) return all.get(i);
+        return null;
     }
 
     public Activity current() {

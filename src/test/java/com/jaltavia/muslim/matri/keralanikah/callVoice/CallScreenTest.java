@@ -12,7 +12,6 @@ import com.jaltavia.host.AppHost;
 import com.jaltavia.muslim.matri.keralanikah.App;
 import com.jaltavia.muslim.matri.keralanikah.common.AppLiterals.PreferenceKeys;
 import com.jaltavia.muslim.matri.keralanikah.common.SharedPreferenceHelper;
-import com.jaltavia.standin.Request;
 import com.jaltavia.standin.State;
 
 import org.junit.After;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 
 import io.agora.rtc.IRtcEngineEventHandler;
@@ -62,11 +60,6 @@ public class CallScreenTest {
         host.settle();
     }
 
-    private Map<String, String> lastRequest() {
-        List<Request> requests = host.server.requests();
-        return requests.get(requests.size() - 1).fields();
-    }
-
     @Test
     public void theReceiverCountsTheTimeTalkedAndReportsItOnHangingUp() {
         String channel = "channel-" + System.nanoTime();
@@ -78,7 +71,7 @@ public class CallScreenTest {
         host.tap("image_end_call");
         assertNull(host.current());
         assertNull(App.mRtcEngine);
-        Map<String, String> sent = lastRequest();
+        Map<String, String> sent = host.lastRequest("endchat").fields();
         assertEquals("endchat", sent.get("action"));
         assertEquals("5", sent.get("usedtime"));
         assertEquals("4", sent.get("status"));
@@ -98,7 +91,7 @@ public class CallScreenTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("popup", false));
-        Map<String, String> sent = lastRequest();
+        Map<String, String> sent = host.lastRequest("endchat").fields();
         assertEquals("3", sent.get("usedtime"));
         assertEquals("3", sent.get("status"));
         assertEquals("105", sent.get("partnerid"));

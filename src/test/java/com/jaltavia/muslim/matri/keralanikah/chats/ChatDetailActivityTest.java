@@ -85,14 +85,8 @@ public class ChatDetailActivityTest {
 
     /** The fields of the last request with that action, or null. */
     static Map<String, String> last(AppHost host, String action) {
-        Request r = lastRequest(host, action);
+        Request r = host.lastRequest(action);
         return r == null ? null : r.fields();
-    }
-
-    static Request lastRequest(AppHost host, String action) {
-        List<Request> all = host.server.requests();
-        for (int i = all.size() - 1; i >= 0; i--) if (action.equals(all.get(i).action())) return all.get(i);
-        return null;
     }
 
     /** Every message of the conversation, newest day first. */
@@ -276,7 +270,7 @@ public class ChatDetailActivityTest {
             host.settle().tap("Crop");
             shadowOf(chat).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
             host.settle();
-            Request sent = lastRequest(host, "sendmessage");
+            Request sent = host.lastRequest("sendmessage");
             assertEquals("6", sent.get("type"));
             byte[] image = sent.file("message").bytes();
             assertEquals(600, BitmapFactory.decodeByteArray(image, 0, image.length).getWidth()); // the crop, not the 900 x 600 pick

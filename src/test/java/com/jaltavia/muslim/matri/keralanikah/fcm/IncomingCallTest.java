@@ -114,9 +114,8 @@ public class IncomingCallTest {
 
     /** The fields of the last request of this action. */
     private Map<String, String> sent(String action) {
-        Map<String, String> last = null;
-        for (Request r : host.server.requests()) if (action.equals(r.action())) last = r.fields();
-        return last;
+        Request last = host.lastRequest(action);
+        return last == null ? null : last.fields();
     }
 
     @Test

@@ -21,7 +21,6 @@ import cn.iwgang.countdownview.CountdownView;
 
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.click;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.inDialog;
-import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.last;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.openFromDrawer;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.post;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.tap;
@@ -37,7 +36,7 @@ public class SearchPaywallTest {
         try (AppHost host = new AppHost()) {
             for (String p : new String[] {"102", "103", "104", "105", "106"}) post(host, "action=SendInterest&userid=100&partnerid=" + p);
             tap(openFromDrawer(host, "Online matches"), 0, R.id.buttonInterest);
-            assertEquals("1", last(host, "paymentpopup").get("type"));
+            assertEquals("1", host.lastRequest("paymentpopup").get("type"));
             String sheet = host.text();
             for (String part : new String[] {"textTitle: Upgrade to send more interests", "textSubtitle: Pick a plan to send more interests.",
                     "textlayTitle: Plans", "textPlanName: Gold", "textbenefits: Premium benefits", "Send unlimited interests",
@@ -56,7 +55,7 @@ public class SearchPaywallTest {
             assertTrue("" + offer, offer > 3500_000 && offer < 3600_000);
 
             click(host, ((RecyclerView) inDialog(R.id.recPlans)).getLayoutManager().findViewByPosition(1));
-            assertEquals("gold6", last(host, "ConfirmPayment").get("planvalue"));
+            assertEquals("gold6", host.lastRequest("ConfirmPayment").get("planvalue"));
             assertTrue(host.text().contains("Net banking"));
             host.tap("Card");
             assertEquals("PaymentWebviewActivity", host.current().getClass().getSimpleName());

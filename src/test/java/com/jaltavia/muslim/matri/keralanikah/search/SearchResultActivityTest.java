@@ -19,7 +19,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.last;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.lastAction;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.list;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.openFromDrawer;
@@ -57,11 +56,11 @@ public class SearchResultActivityTest {
             assertEquals(1, list(host).getAdapter().getItemCount());
             host.current().finish();
             start(host.settle(), "Savedfrom", "6", "json", "{\"minage\":\"27\"}", "savedsearchid", "s7");
-            assertEquals("s7", last(host, "SearchApi").get("flag"));
+            assertEquals("s7", host.lastRequest("SearchApi").get("flag"));
             assertEquals(2, list(host).getAdapter().getItemCount());
             host.current().finish();
             String saved = start(host.settle(), "Savedfrom", "2", "savedsearchid", "s7").text();
-            assertEquals("s7", last(host, "SavesearchResults").get("savedsearchid"));
+            assertEquals("s7", host.lastRequest("SavesearchResults").get("savedsearchid"));
             assertTrue(saved, saved.contains("textName: Shahana Basheer"));
             assertEquals(2, list(host).getAdapter().getItemCount());
         }
@@ -84,12 +83,12 @@ public class SearchResultActivityTest {
             list(host).scrollBy(0, 100000);
             host.settle();
             assertEquals(14, list(host).getAdapter().getItemCount());
-            assertEquals("2", last(host, "SearchApi").get("page"));
-            assertEquals("s9", last(host, "SearchApi").get("flag"));
+            assertEquals("2", host.lastRequest("SearchApi").get("page"));
+            assertEquals("s9", host.lastRequest("SearchApi").get("flag"));
             pull(host);
             assertEquals(10, list(host).getAdapter().getItemCount());
-            assertEquals("1", last(host, "SearchApi").get("page"));
-            assertEquals("s9", last(host, "SearchApi").get("flag"));
+            assertEquals("1", host.lastRequest("SearchApi").get("page"));
+            assertEquals("s9", host.lastRequest("SearchApi").get("flag"));
         } finally {
             System.clearProperty("standin.data");
         }
@@ -117,7 +116,7 @@ public class SearchResultActivityTest {
             assertEquals("MarryDifferentAbled", lastAction(pull(host)));
             String online = host.tap("constraintLayout32").tap("Online matches").text();
             assertTrue(online, online.contains("textName: Ayisha Rahman"));
-            assertEquals("online", last(pull(host), "MyMatches").get("search"));
+            assertEquals("online", pull(host).lastRequest("MyMatches").get("search"));
             assertEquals("MyMatches", lastAction(host));
             host.tap("constraintLayout32").tap("Orphan profiles");
             assertEquals("orphanapi", lastAction(pull(host)));

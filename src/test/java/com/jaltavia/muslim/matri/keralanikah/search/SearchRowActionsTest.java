@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.button;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.click;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.inDialog;
-import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.last;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.list;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.openFromDrawer;
 import static com.jaltavia.muslim.matri.keralanikah.search.SearchSteps.post;
@@ -52,12 +51,12 @@ public class SearchRowActionsTest {
             post(host, "action=SendInterest&userid=105&partnerid=100");
             openFromDrawer(host, "Online matches");
             tap(host, 1, R.id.buttonInterest);
-            assertEquals("103", last(host, "SendInterest").get("partnerid"));
+            assertEquals("103", host.lastRequest("SendInterest").get("partnerid"));
             assertEquals("Interest sent to Shahana Basheer", toast());
             assertEquals("Interest sent", text(button(host, 1, R.id.layoutBottom, 0)));
             assertEquals(View.GONE, view(host, 1, R.id.buttonInterest).getVisibility());
             tap(host, 2, R.id.buttonDecline);
-            assertEquals("0", last(host, "Interestaction").get("status"));
+            assertEquals("0", host.lastRequest("Interestaction").get("status"));
             assertEquals("Interest declined", text(button(host, 2, R.id.layoutBottom, 0)));
             tap(host, 0, R.id.buttonAccept);
             assertEquals("Interest accepted", toast());
@@ -66,7 +65,7 @@ public class SearchRowActionsTest {
             assertEquals("101", host.current().getIntent().getStringExtra("PROFILE_ID"));
             host.current().finish();
             tap(pull(host.settle()), 1, R.id.buttonReminder);
-            assertEquals("103", last(host, "InterestReminder").get("partnerid"));
+            assertEquals("103", host.lastRequest("InterestReminder").get("partnerid"));
             assertEquals("Reminder sent", text(view(host, 1, R.id.buttonReminder)));
             assertFalse(view(host, 1, R.id.buttonReminder).isEnabled());
             tap(pull(host), 1, R.id.buttonReminder);
@@ -83,20 +82,20 @@ public class SearchRowActionsTest {
             tap(host, 0, R.id.textShortlist);
             assertEquals("Shortlisted", text(view(host, 0, R.id.textShortlist)));
             tap(host, 0, R.id.textShortlist);
-            assertEquals("0", last(host, "Shortlist").get("shortlist"));
+            assertEquals("0", host.lastRequest("Shortlist").get("shortlist"));
             assertEquals("Shortlist", text(view(host, 0, R.id.textShortlist)));
             tap(tap(host, 0, R.id.textHide), 0, R.id.buttonRemove);
             assertEquals("Removed from your results", text(view(host, 0, R.id.textState)));
             tap(host, 0, R.id.buttonUndo);
-            assertEquals("0", last(host, "RemoveSearch").get("status"));
+            assertEquals("0", host.lastRequest("RemoveSearch").get("status"));
             assertEquals(View.GONE, view(host, 0, R.id.layoutState).getVisibility());
             tap(tap(host, 1, R.id.textHide), 1, R.id.buttonBlock);
             assertEquals("Shahana Basheer", text(inDialog(R.id.textView183)));
             click(host, inDialog(R.id.imageView84));
-            assertEquals("1", last(host, "Blocklist").get("status"));
+            assertEquals("1", host.lastRequest("Blocklist").get("status"));
             assertEquals("Blocked", text(view(host, 1, R.id.textState)));
             tap(host, 1, R.id.buttonUndo);
-            assertEquals("0", last(host, "Blocklist").get("status"));
+            assertEquals("0", host.lastRequest("Blocklist").get("status"));
             assertEquals(View.VISIBLE, view(host, 1, R.id.textName).getVisibility());
             assertEquals(View.GONE, view(host, 1, R.id.layoutState).getVisibility());
         }
@@ -123,7 +122,7 @@ public class SearchRowActionsTest {
             tap(tap(host, 0, R.id.textHide), 0, R.id.buttonReport);
             assertEquals("Write a Complaint", text(inDialog(R.id.textView239)));
             giveReason(host, "Select complaint type");
-            Request report = last(host, "ReportProfile");
+            Request report = host.lastRequest("ReportProfile");
             assertEquals("101", report.get("partnerid"));
             assertEquals("Asks for money", report.get("complaint"));
             assertTrue(host.text().contains("Thank you. We will look into your complaint."));
@@ -136,7 +135,7 @@ public class SearchRowActionsTest {
             click(host, inDialog(R.id.textView255));
             assertEquals("Block this Profile", text(inDialog(R.id.textView239)));
             giveReason(host, "Select complaint type");
-            assertEquals("1", last(host, "Blocklist").get("block"));
+            assertEquals("1", host.lastRequest("Blocklist").get("block"));
             assertEquals("Blocked", text(view(host, 2, R.id.textState)));
         }
     }
@@ -147,7 +146,7 @@ public class SearchRowActionsTest {
             openFromDrawer(host, "Online matches");
             tap(host, 1, R.id.buttonPhoto);
             click(host, inDialog(R.id.button30));
-            assertEquals("103", last(host, "PhotoPasswordRequest").get("partnerid"));
+            assertEquals("103", host.lastRequest("PhotoPasswordRequest").get("partnerid"));
             assertTrue(text(view(host, 1, R.id.textPhoto)).contains("Photo password requested"));
             assertEquals(View.GONE, view(host, 1, R.id.buttonPhoto).getVisibility());
             tap(host, 1, R.id.textPhoto);
@@ -192,7 +191,7 @@ public class SearchRowActionsTest {
             click(host, button(host, 0, R.id.layoutSide, 0));
             assertEquals("Ayisha Rahman (101)", text(inDialog(R.id.textView183)));
             click(host, inDialog(R.id.button42));
-            assertEquals("101", last(host, "viewContactNumber").get("partnerid"));
+            assertEquals("101", host.lastRequest("viewContactNumber").get("partnerid"));
             assertEquals("No of contacts view left: 4", text(inDialog(R.id.textView294)));
             assertTrue(host.text(), host.text().contains("Mobile"));
             click(host, inDialog(R.id.textView295));
@@ -243,7 +242,7 @@ public class SearchRowActionsTest {
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             assertEquals(url, browser.getDataString());
             click(host.settle(), button(host, 2, R.id.layoutSide, 1));
-            assertEquals("105", last(host, "webchatpageheader").get("partnerid"));
+            assertEquals("105", host.lastRequest("webchatpageheader").get("partnerid"));
             assertTrue(inDialog(R.id.btnPayOnline).isShown());
             host.server.state().markPaid("100");
             click(host, button(host, 2, R.id.layoutSide, 1));

@@ -115,12 +115,6 @@ final class SearchSteps {
     }
 
     /** The latest request the app sent with that action. */
-    static Request last(AppHost host, String action) {
-        List<Request> all = host.server.requests();
-        for (int i = all.size() - 1; i >= 0; i--) if (action.equals(all.get(i).action())) return all.get(i);
-        return null;
-    }
-
     static String lastAction(AppHost host) {
         List<Request> all = host.server.requests();
         return all.get(all.size() - 1).action();
