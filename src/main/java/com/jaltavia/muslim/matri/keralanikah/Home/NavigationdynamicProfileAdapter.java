@@ -53,7 +53,7 @@ public class NavigationdynamicProfileAdapter extends RecyclerView.Adapter<Naviga
         Btndata btn = banner.getBtndata();
         holder.button.setVisibility(btn != null ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(btn == null ? null
-                : v -> bannerClickinterface.onClickedlistener(btn.getBtntype(), String.valueOf(btn.getBtnaction())));
+                : v -> bannerClickinterface.onClickedlistener(btn.getBtntype(), btn.getBtnaction()));
         if (btn != null) {
             holder.button.setText(btn.getBtntxt());
             if (btn.getBtntextcolor() != null)
