@@ -3,7 +3,8 @@ package com.jaltavia.muslim.matri.keralanikah.data.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of the card in the call-request sheet: name, job, a details line and photo URL.
+ * Gson model of the member's card in the call-request sheet: name, job, a details line and photo
+ * URL.
  */
 public class Logindetails {
 
