@@ -1,13 +1,5 @@
 package com.jaltavia.muslim.matri.keralanikah.popupAdapter;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jaltavia.R;
 import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.popup.DataItem;
 
@@ -16,35 +8,13 @@ import java.util.List;
 /**
  * The promises listed in the paywall.
  */
-public class PromisesAdapter extends RecyclerView.Adapter<PromisesAdapter.Holder> {
-    private final List<DataItem> items;
-
+public class PromisesAdapter extends TextRowsAdapter<DataItem> {
     public PromisesAdapter(List<DataItem> items) {
-        this.items = items;
-    }
-
-    @NonNull
-    @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_promise, parent, false));
+        super(items, R.layout.item_promise, R.id.textPromiseItem, 0);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        holder.text.setText(items.get(position).getText());
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        final TextView text;
-
-        Holder(View v) {
-            super(v);
-            text = v.findViewById(R.id.textPromiseItem);
-        }
+    String first(DataItem item) {
+        return item.getText();
     }
 }
