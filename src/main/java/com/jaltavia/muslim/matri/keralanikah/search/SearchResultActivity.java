@@ -1294,6 +1294,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                     // adapter are built once, on page 1. Later pages only notify
                                     // the existing adapter.
                                     if (pageNo == 1) {
+                                        // Rows after a no-data page take its place again.
+                                        swipeRefreshLayout.setVisibility(View.VISIBLE);
+                                        Cons_Nodata.setVisibility(View.GONE);
                                         layoutManager = new LinearLayoutManager(SearchResultActivity.this);
                                         swipeRefreshLayout.setOnRefreshListener(SearchResultActivity.this);
                                         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.darkprimary, R.color.LimeGreen, R.color.DeepSkyBlue);
@@ -2537,7 +2540,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 // adapter from that first call and only notify it, so page 1 must be handled
                 // before any other page.
                 if (pageNo == 1) {
-                    // Rows after a no-data page (a drawer reload) take its place again.
+                    // Rows after a no-data page take its place again.
                     swipeRefreshLayout.setVisibility(View.VISIBLE);
                     Cons_Nodata.setVisibility(View.GONE);
                     layoutManager = new LinearLayoutManager(SearchResultActivity.this);
@@ -2806,6 +2809,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                             // holds.
                             if(pageNo==1)
                             {
+                                // Rows after a no-data page take its place again.
+                                swipeRefreshLayout.setVisibility(View.VISIBLE);
+                                Cons_Nodata.setVisibility(View.GONE);
                                 layoutManager = new LinearLayoutManager(SearchResultActivity.this);
                                 swipeRefreshLayout.setOnRefreshListener(SearchResultActivity.this);
                                 swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,

@@ -95,14 +95,26 @@ public class SearchResultActivityTest {
     }
 
     @Test
-    public void anEmptyResultShowsTheNoDataPageWhoseButtonLeadsToTheSearch() {
+    public void anEmptyResultShowsTheNoDataPageWhoseButtonLeadsToTheSearchAndRowsTakeItsPlaceLater() {
         try (AppHost host = new AppHost()) {
-            String none = start(host, "Savedfrom", "1", "json", "{\"minage\":\"60\"}").text();
-            for (String part : new String[] {"imageView167: [image]", "nodatatitle: No profiles found",
-                    "nodataDescription: No member fits this search yet.", "textItem: Widen the age range", "nodataButton: Change the search"})
-                assertTrue(none, none.contains(part));
-            host.tap("nodataButton");
-            assertTrue(host.current() instanceof SearchActivity);
+            String kochi = "{\"city\":\"Kochi\"}", hidden = "100|102";
+            String[][] modes = {{"Savedfrom", "6", "json", kochi, "savedsearchid", "s3"},
+                    {"Savedfrom", "2", "savedsearchid", "s3"}, {"Savedfrom", "1", "json", kochi}};
+            for (String[] extras : modes) {
+                host.server.state().blocked().add(hidden);
+                String none = start(host, extras).text();
+                for (String part : new String[] {"imageView167: [image]", "nodatatitle: No profiles found",
+                        "nodataDescription: No member fits this search yet.", "textItem: Widen the age range", "nodataButton: Change the search"})
+                    assertTrue(none, none.contains(part));
+                host.tap("imageView800").current().finish();
+                host.server.state().blocked().remove(hidden);
+                String found = host.settle().text();
+                assertTrue(found, found.contains("textName: Fathima Nasreen") && !found.contains("nodatatitle"));
+                host.current().finish();
+                host.settle();
+            }
+            host.server.state().blocked().add(hidden);
+            assertTrue(start(host, modes[2]).tap("nodataButton").current() instanceof SearchActivity);
         }
     }
 
