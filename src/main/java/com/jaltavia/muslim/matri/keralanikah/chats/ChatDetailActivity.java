@@ -763,7 +763,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                         }
 
                     } else {
-                        pagestatus(result.get("pagestatus").getAsInt(), viewerId);
+                        pagestatus(result.get("pagestatus").getAsInt(), partnerID);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();

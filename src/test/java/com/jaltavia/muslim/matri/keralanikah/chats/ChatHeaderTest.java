@@ -58,7 +58,8 @@ public class ChatHeaderTest {
             assertTrue(host.tap("textTitle").current() instanceof PartnerDetailsActivity);
             host.current().finish();
             host.server.state().markDeleted("101", "1", "");
-            assertTrue(host.text(), host.settle().tap("imageView").text().contains("textView316: Profile not available"));
+            String redirect = host.settle().tap("imageView").text();
+            assertTrue(redirect, redirect.contains("textView316: Profile not available") && redirect.contains("The profile 101 can't be shown now."));
             assertSame(chat, host.tap("button33").current());
             host.tap("textTitle").tap("textView350");
             assertTrue(host.current() instanceof LandingActivity);
