@@ -513,12 +513,10 @@ public class ChatActions {
         return m.has(key) ? m.get(key).getAsBoolean() : absent;
     }
 
-    /** PostPhonenumber / PostEmail: sends a one-time code to the given mobile or email, else to the member's own. */
+    /** PostPhonenumber / PostEmail: sends a one-time code to the mobile or email that was sent; an empty one is refused. */
     private JsonObject postOtp(Request r, String field) {
-        JsonObject m = server.state().sessionMember(r.get("table_id"));
-        if (m == null) return signIn();
+        if (server.state().sessionMember(r.get("table_id")) == null) return signIn();
         String to = r.get(field, "").trim();
-        if (to.isEmpty()) to = m.get(field).getAsString();
         if (to.isEmpty()) return StandInServer.reply(1, "Enter your " + (field.equals("mobile") ? "mobile number" : "email address"));
         return StandInServer.reply(0, "We sent a code to " + to);
     }

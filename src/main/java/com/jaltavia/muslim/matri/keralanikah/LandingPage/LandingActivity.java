@@ -50,6 +50,7 @@ public class LandingActivity extends AppCompatActivity {
                 preferences.putString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, deviceTableId);
                 preferences.putString(AppLiterals.PreferenceKeys.FACEBOOKID, facebookId);
                 preferences.putString(AppLiterals.PreferenceKeys.FACEBOOKEMAIL, email);
+                preferences.putString(AppLiterals.PreferenceKeys.EMAIL_ID, email);
                 preferences.putBoolean(AppLiterals.PreferenceKeys.ISLOGGEDINFACEBOOK, true);
                 preferences.putBoolean(AppLiterals.PreferenceKeys.LOGGEDIN, true);
                 openHome();

@@ -79,6 +79,7 @@ public class ChatHeaderTest {
             me.addProperty("emailverified", false);
             chat(host, "101");
             assertEquals("2", host.tap("textTitle").current().getIntent().getStringExtra("Type"));
+            assertEquals("member100@example.com", last(host, "PostEmail").get("email"));
             me.addProperty("suspended", true);
             chat(host, "101");
             assertTrue(host.tap("textTitle").current() instanceof LandingActivity);
