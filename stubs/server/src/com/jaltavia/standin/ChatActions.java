@@ -261,8 +261,9 @@ public class ChatActions {
     }
 
     /**
-     * loadmessage: the newest page (scrollpos 0) or the page before the datetime cursor (scrollpos 1), grouped by
-     * date, oldest first. A page older than the first message is empty, the end of history.
+     * loadmessage: the newest page (scrollpos 0) or the page of days before the date cursor (scrollpos 1), grouped by
+     * date, oldest first. A page holds whole days, as many as fit in PAGE messages and at least one. A page older
+     * than the first message is empty, the end of history.
      */
     private JsonObject loadMessage(Request r) {
         String me = me(r), pid = r.get("partnerid");
@@ -271,14 +272,21 @@ public class ChatActions {
         JsonObject p = server.state().member(pid);
         List<Message> shown = new ArrayList<>();
         boolean older = r.getInt("scrollpos", 0) == 1;
-        LocalDateTime before = older ? LocalDateTime.parse(r.get("datetime", ""), AT) : null;
+        LocalDate before = older ? LocalDate.parse(r.get("date", "")) : null;
         if (c != null) {
-            for (Message m : c.messages) if (visible(c, m, me) && (before == null || m.at.isBefore(before))) shown.add(m);
+            for (Message m : c.messages) if (visible(c, m, me) && (before == null || m.at.toLocalDate().isBefore(before))) shown.add(m);
             c.seen.put(me, LocalDateTime.now());
+        }
+        int from = shown.size();
+        while (from > 0) {
+            int start = from;
+            while (start > 0 && shown.get(start - 1).at.toLocalDate().equals(shown.get(from - 1).at.toLocalDate())) start--;
+            if (from < shown.size() && shown.size() - start > PAGE) break;
+            from = start;
         }
         JsonArray days = new JsonArray();
         JsonObject day = null;
-        for (Message m : shown.subList(Math.max(0, shown.size() - PAGE), shown.size())) {
+        for (Message m : shown.subList(from, shown.size())) {
             String date = m.at.toLocalDate().toString();
             if (day == null || !day.get("date").getAsString().equals(date)) {
                 day = new JsonObject();

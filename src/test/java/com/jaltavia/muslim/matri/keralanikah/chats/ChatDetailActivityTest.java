@@ -131,6 +131,7 @@ public class ChatDetailActivityTest {
             assertEquals(2, host.server.requests().stream().filter(r -> "1".equals(r.get("scrollpos"))).count());
             String all = messages(chat);
             assertTrue(all, all.contains("I liked your profile") && all.contains("Please share a good time to call."));
+            assertEquals(chat.chatList.size(), chat.chatList.stream().map(ChatMessageItemsPojo::getDate).distinct().count());
         }
     }
 
