@@ -3,8 +3,8 @@ package com.jaltavia.muslim.matri.keralanikah.Home;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * A partner's full profile. The given code only opens this screen (extras "partnerid",
- * "PartnerFrm", "position"); its own screen is not part of it.
+ * A partner's full profile, opened from the search results and the chat (extras "partnerid",
+ * "PartnerFrm", "position"). It shows nothing of its own.
  */
 public class PartnerDetailsActivity extends AppCompatActivity {
 }

@@ -3,7 +3,8 @@ package com.jaltavia.muslim.matri.keralanikah.changepassword;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Changing the password. The given code only opens this screen.
+ * Changing the password, opened from the home screen, the search results and the chat.
+ * It shows nothing of its own.
  */
 public class Changepassword extends AppCompatActivity {
 }

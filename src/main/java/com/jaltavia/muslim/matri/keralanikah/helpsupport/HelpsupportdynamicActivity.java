@@ -3,7 +3,8 @@ package com.jaltavia.muslim.matri.keralanikah.helpsupport;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Help and support. The given code only opens this screen.
+ * Help and support, opened from the home screen and the search results. It shows nothing of its
+ * own.
  */
 public class HelpsupportdynamicActivity extends AppCompatActivity {
 }

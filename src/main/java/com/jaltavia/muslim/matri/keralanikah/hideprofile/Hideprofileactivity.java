@@ -3,7 +3,8 @@ package com.jaltavia.muslim.matri.keralanikah.hideprofile;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Hiding the profile. The given code only opens this screen.
+ * Hiding the profile, opened from the home screen, the search results and the chat.
+ * It shows nothing of its own.
  */
 public class Hideprofileactivity extends AppCompatActivity {
 }

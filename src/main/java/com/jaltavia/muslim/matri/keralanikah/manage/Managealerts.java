@@ -3,7 +3,8 @@ package com.jaltavia.muslim.matri.keralanikah.manage;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Managing alerts. The given code only opens this screen.
+ * Managing alerts, opened from the home screen, the search results and the chat.
+ * It shows nothing of its own.
  */
 public class Managealerts extends AppCompatActivity {
 }

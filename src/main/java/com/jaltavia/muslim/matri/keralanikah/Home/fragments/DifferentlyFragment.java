@@ -3,7 +3,8 @@ package com.jaltavia.muslim.matri.keralanikah.Home.fragments;
 import androidx.fragment.app.Fragment;
 
 /**
- * A home page that HomeActivity declares a field for; its content is not in the given code.
+ * A home page that the home screen keeps a field for; no screen shows it.
+ * It shows nothing of its own.
  */
 public class DifferentlyFragment extends Fragment {
 }
