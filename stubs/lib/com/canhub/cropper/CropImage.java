@@ -14,7 +14,7 @@ public class CropImage {
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 4101;
     /** The result code when the image couldn't be read or saved; getError() says why. */
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 4102;
-    static final String SOURCE = "source", ORIGINAL = "original", RESULT = "result", ERROR = "error",
+    static final String SOURCE = "source", RESULT = "result", ERROR = "error",
             GUIDELINES = "guidelines", MIN_WIDTH = "minWidth", MIN_HEIGHT = "minHeight", QUALITY = "quality";
 
     /** Crops source, or an image the user picks when source is null. */
@@ -24,8 +24,7 @@ public class CropImage {
 
     /** The result in the data a CropImageActivity returned, or null for no data. */
     public static ActivityResult getActivityResult(Intent data) {
-        return data == null ? null : new ActivityResult(data.getParcelableExtra(ORIGINAL),
-                data.getParcelableExtra(RESULT), (Exception) data.getSerializableExtra(ERROR));
+        return data == null ? null : new ActivityResult(data.getParcelableExtra(RESULT), (Exception) data.getSerializableExtra(ERROR));
     }
 
     public static class ActivityBuilder {
@@ -58,18 +57,12 @@ public class CropImage {
     }
 
     public static class ActivityResult {
-        private final Uri originalUri, uriContent;
+        private final Uri uriContent;
         private final Exception error;
 
-        ActivityResult(Uri originalUri, Uri uriContent, Exception error) {
-            this.originalUri = originalUri;
+        ActivityResult(Uri uriContent, Exception error) {
             this.uriContent = uriContent;
             this.error = error;
-        }
-
-        /** The image as it was picked. */
-        public Uri getOriginalUri() {
-            return originalUri;
         }
 
         /** The saved crop. */

@@ -82,12 +82,12 @@ public class CropImageActivity extends Activity {
             fail(e);
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra(CropImage.ORIGINAL, source).putExtra(CropImage.RESULT, Uri.fromFile(out)));
+        setResult(RESULT_OK, new Intent().putExtra(CropImage.RESULT, Uri.fromFile(out)));
         finish();
     }
 
     private void fail(Exception e) {
-        setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(CropImage.ORIGINAL, source).putExtra(CropImage.ERROR, e));
+        setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(CropImage.ERROR, e));
         finish();
     }
 }

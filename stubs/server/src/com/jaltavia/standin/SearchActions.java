@@ -28,7 +28,6 @@ public class SearchActions {
             contactsSeen = new HashSet<>(), reminded = new HashSet<>();
     private final Map<String, String> interests = new HashMap<>(); // "from|to" -> pending, accepted, declined
     private final Map<String, Map<String, JsonObject>> savedSearches = new HashMap<>(); // member -> id -> criteria
-    private final List<String[]> reports = new ArrayList<>(); // {viewer, member, reason id, complaint}
     private final Map<String, String> profilePages = new HashMap<>(); // member -> URL of a page about them
 
     public SearchActions(StandInServer server) {
@@ -268,7 +267,6 @@ public class SearchActions {
 
     private JsonObject report(Request r) {
         if (server.state().member(r.get("partnerid")) == null) return StandInServer.reply(1, "No such profile");
-        reports.add(new String[] {r.get("userid"), r.get("partnerid"), r.get("reasonid"), r.get("complaint")});
         return StandInServer.reply(0, "Thank you. We will look into your complaint.");
     }
 

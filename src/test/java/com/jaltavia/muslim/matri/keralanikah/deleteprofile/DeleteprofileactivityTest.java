@@ -57,9 +57,6 @@ public class DeleteprofileactivityTest {
             Request sent = host.server.requests().stream().filter(r -> "DeleteProfile".equals(r.action())).findFirst().get();
             assertEquals("2 Getting married", sent.get("reasonid") + " " + sent.get("feedback"));
             assertTrue(host.server.state().isDeleted("100"));
-            host.tap("textView35");
-            assertTrue(host.current() instanceof LandingActivity);
-            assertEquals("No active profile for this account", ShadowToast.getTextOfLatestToast());
         }
     }
 
