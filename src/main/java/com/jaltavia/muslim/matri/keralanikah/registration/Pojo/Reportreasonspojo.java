@@ -1,22 +1,7 @@
 package com.jaltavia.muslim.matri.keralanikah.registration.Pojo;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A reason for reporting a member: its id and the text shown.
  */
-public class Reportreasonspojo {
-    @SerializedName("id")
-    private String id;
-
-    @SerializedName("name")
-    private String name;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+public class Reportreasonspojo extends Blockreason {
 }
