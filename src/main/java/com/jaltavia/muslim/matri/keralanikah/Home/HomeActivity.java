@@ -947,7 +947,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         new SharedPreferenceHelper(HomeActivity.this).putString(AppLiterals.PreferenceKeys.COUNTRT_ID, userDetailsMainPojo.getData().getMobcntid());
                         new SharedPreferenceHelper(HomeActivity.this).putString(AppLiterals.PreferenceKeys.PRESNTCOUNTRY, userDetailsMainPojo.getData().getPresentcountry());
                         new SharedPreferenceHelper(HomeActivity.this).putString(AppLiterals.PreferenceKeys.COUNTRY_CODE, userDetailsMainPojo.getData().getMobcode());
-                        new SharedPreferenceHelper(HomeActivity.this).putString(AppLiterals.PreferenceKeys.USERPASSWORD, userDetailsMainPojo.getData().getPassword());
+                        // The password is not kept on the device; this clears one that an earlier version stored.
+                        new SharedPreferenceHelper(HomeActivity.this).putString(AppLiterals.PreferenceKeys.USERPASSWORD, "");
                         new SharedPreferenceHelper(HomeActivity.this).putInt(AppLiterals.PreferenceKeys.Notifiction_COUNT, userDetailsMainPojo.getData().getNotificaioncount());
 
                         countShowfun();

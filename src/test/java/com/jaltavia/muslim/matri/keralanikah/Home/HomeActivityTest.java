@@ -194,6 +194,7 @@ public class HomeActivityTest {
     public void signingInReachesHomeWithTheMembersDrawer() {
         try (AppHost host = signedIn()) {
             assertTrue(host.current() instanceof HomeActivity);
+            assertEquals("", new SharedPreferenceHelper(host.current()).getString(AppLiterals.PreferenceKeys.USERPASSWORD, "")); // not kept on the device
             String drawer = host.tap("constraintLayout32").text();
             for (String shown : new String[] {"textView273: Salman Farooq", "textView351: Upgrade to premium", "textView274: Delete profile",
                     "bannerHeader: Go premium", "textView306: Need help? Contact support", "textView308: Online matches"})

@@ -1,7 +1,9 @@
 package com.jaltavia.muslim.matri.keralanikah.Home.Pojos;
 
+import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.menulist.MenulistItem;
+
 /**
- * One entry of NavigationmenulistdataPojo's menu list; the code reads none of its fields.
+ * One entry of NavigationmenulistdataPojo's menu list, shown as a cell of the menu grid.
  */
-public class MenulistPojo {
+public class MenulistPojo extends MenulistItem {
 }

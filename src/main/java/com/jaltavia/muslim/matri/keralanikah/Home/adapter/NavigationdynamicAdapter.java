@@ -72,11 +72,15 @@ public class NavigationdynamicAdapter extends RecyclerView.Adapter<RecyclerView.
              // width.
              holder.getRecycle_menu().setLayoutManager(new GridLayoutManager(context,3 ));
 
+             navigationlist.clear();
              navigationlist.addAll(datalist.getMenulist());
 
-             // Gap between grid cells, taken from the spacing dimension resource in pixels.
+             // Gap between grid cells, taken from the spacing dimension resource in pixels; added
+             // once, as a holder bound again keeps its decoration.
              int spanningDimen = context.getResources().getDimensionPixelSize(R.dimen.spacing);
-             holder.getRecycle_menu().addItemDecoration(new ItemDecorator(spanningDimen));
+             if (holder.getRecycle_menu().getItemDecorationCount() == 0)
+                 holder.getRecycle_menu().addItemDecoration(new ItemDecorator(spanningDimen));
+             holder.getRecycle_menu().setAdapter(new NavigationinnerAdapter(context, new ArrayList<>(navigationlist), navigationmainInterface));
          }
      }
 

@@ -92,6 +92,10 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.ViewHo
                 holder.key.setTextColor(Color.parseColor(data.get(position).getTextcolor()));
                 holder.dot.setTextColor(Color.parseColor(data.get(position).getTextcolor()));
 
+            } else {
+                holder.value.setTextColor(holder.defaultColors);
+                holder.key.setTextColor(holder.defaultColors);
+                holder.dot.setTextColor(holder.defaultColors);
             }
             if (data.get(position).getFontweight() != null) {
                 // Checked in this order, so a weight of "bold italic" gives BOLD only.
@@ -100,12 +104,15 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.ViewHo
                     holder.key.setTypeface(holder.key.getTypeface(), Typeface.BOLD);
                     holder.value.setTypeface(holder.value.getTypeface(), Typeface.BOLD);
                 } else if (data.get(position).getFontweight().contains("normal")) {
-                    holder.key.setTypeface(holder.key.getTypeface(), Typeface.NORMAL);
-                    holder.value.setTypeface(holder.value.getTypeface(), Typeface.NORMAL);
+                    holder.key.setTypeface(Typeface.create(holder.key.getTypeface(), Typeface.NORMAL));
+                    holder.value.setTypeface(Typeface.create(holder.value.getTypeface(), Typeface.NORMAL));
                 } else if (data.get(position).getFontweight().contains("italic")) {
                     holder.key.setTypeface(holder.key.getTypeface(), Typeface.ITALIC);
                     holder.value.setTypeface(holder.value.getTypeface(), Typeface.ITALIC);
                 }
+            } else {
+                holder.key.setTypeface(Typeface.create(holder.key.getTypeface(), Typeface.NORMAL));
+                holder.value.setTypeface(Typeface.create(holder.value.getTypeface(), Typeface.NORMAL));
             }
 
         } else if (data.get(position).getType().equals("button")) {
@@ -125,12 +132,17 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.ViewHo
                 }
                 if (data.get(position).getBtndata().getBtncolor() != null)
                     holder.unlocktoview.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(data.get(position).getBtndata().getBtncolor())));
-                // The icon is loaded through Glide only when an icon is given.
+                // The icon is loaded through Glide only when an icon is given; otherwise an earlier
+                // row's icon is cleared.
                 if (data.get(position).getBtndata().getIcon() != null) {
                     Glide.with(holder.itemView.getContext()).load(data.get(position).getBtndata().getIcon()).into(holder.icon);
+                } else {
+                    Glide.with(holder.itemView.getContext()).clear(holder.icon);
                 }
                 holder.unlocktoview.setOnClickListener(view -> bannerClickinterface.onClickedlistener(data.get(position).getBtndata().getBtntype(), String.valueOf(data.get(position).getBtndata().getBtnaction())));
 
+            } else {
+                holder.unlocktoview.setVisibility(View.GONE);
             }
         }
     }
@@ -147,6 +159,8 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.ViewHo
         TextView key, value, dot, button, textBtn;
         ImageView icon;
         ConstraintLayout unlocktoview, listBtn;
+        /** The layout's text colours, given back to a row whose item names none. */
+        ColorStateList defaultColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -158,6 +172,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.ViewHo
             icon = itemView.findViewById(R.id.imageView125);
             unlocktoview = itemView.findViewById(R.id.unlocktoview);
             listBtn = itemView.findViewById(R.id.listBtn);
+            defaultColors = key.getTextColors();
         }
     }
 }

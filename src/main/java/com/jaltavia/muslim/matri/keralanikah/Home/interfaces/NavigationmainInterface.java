@@ -1,7 +1,8 @@
 package com.jaltavia.muslim.matri.keralanikah.Home.interfaces;
 
 /**
- * The listener NavigationdynamicAdapter is given; it calls nothing on it.
+ * The listener NavigationdynamicAdapter is given; it hands it to the menu grid, which reports the
+ * tapped cell.
  */
-public interface NavigationmainInterface {
+public interface NavigationmainInterface extends NavigationinnerInterface {
 }
