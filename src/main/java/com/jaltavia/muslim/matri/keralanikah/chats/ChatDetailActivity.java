@@ -289,8 +289,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
     ArrayList<String> scriptsId;
     int time_remaining;
     /**
-     * Path of the pending image or voice note for sendMessage. Both are cleared once the server
-     * has answered the send.
+     * Path of the pending image or voice note for sendMessage. Both are cleared once the send
+     * is answered or has failed.
      */
     String imagePath = "", audioPath = "";
     PartnerDetailMainPojo partnerDetailMainPojo;
@@ -1001,18 +1001,23 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         try {
             recorder.prepare();
+            recorder.start();
         } catch (IOException e) {
             Log.e("TAG", "prepare() failed");
         }
-        recorder.start();
     }
 
     /**
      * A released recorder cannot be reused, so the field is nulled and startRecording always
-     * builds a new instance. stop() throws a RuntimeException when no valid audio was captured.
+     * builds a new instance. stop() throws a RuntimeException when no valid audio was captured
+     * (or the recorder never started); the recorder is released all the same.
      */
     private void stopRecording() {
-        recorder.stop();
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            Log.e("TAG", "stop() failed");
+        }
         recorder.release();
         recorder = null;
         Log.e("TAG", "stopRecording: " + audioPath);
@@ -1091,7 +1096,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
 
             @Override
             public void getError(Call<JsonObject> call, String error) {
-
+                Toast.makeText(ChatDetailActivity.this, "" + error, Toast.LENGTH_SHORT).show();
+                imagePath = "";
+                audioPath = "";
             }
         }, call));
     }
@@ -2812,7 +2819,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 public void onClick(View vvvs) {
                     // Both a real reason and a non-empty complaint are required. The placeholder
                     // error only changes the shown text of the selected view, not the adapter
-                    // contents.
+                    // contents. Without cached reasons there is none to choose.
+                    if (spinnerlist.getAdapter() == null) return;
                     if (!scriptsId.get(spinnerPosition).equals("-1")) {
                         if (!EDcomplaint.getText().toString().equals("")) {
                             Apiblockprofilenew(apiName, Userid, ProfileID, scriptsId.get(spinnerPosition), EDcomplaint.getText().toString());
@@ -2980,6 +2988,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View vvvs) {
+                    // Without cached reasons there is none to choose.
+                    if (spinnerlist.getAdapter() == null) return;
                     if (!scriptsId.get(spinnerPosition).equals("-1")) {
                         if (!EDcomplaint.getText().toString().equals("")) {
                             ApiReportthisProfile("ReportProfile", userid, profileId, scriptsId.get(spinnerPosition), EDcomplaint.getText().toString());
@@ -3298,10 +3308,12 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            // The permission is requested only when the system advises no rationale. In either
-            // case the method returns false for now.
+            // When the system advises a rationale, it is explained first and requested from the
+            // dialog. In either case the method returns false for now.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
+            } else {
+                showDialog("External storage", this, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
             return false;
         } else {

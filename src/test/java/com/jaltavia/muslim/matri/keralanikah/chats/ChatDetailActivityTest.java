@@ -1,6 +1,7 @@
 package com.jaltavia.muslim.matri.keralanikah.chats;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
@@ -278,6 +280,19 @@ public class ChatDetailActivityTest {
             assertTrue(host.text(), host.text().contains("textTitle: Upgrade to chat with your matches"));
             record(host, chat, 2000);
             assertEquals("5", last(host, "sendmessage").get("type"));
+        }
+    }
+
+    @Test
+    public void onceStorageWasDeniedTheCameraExplainsItBeforeAskingAgain() {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE, true);
+        try (AppHost host = new AppHost()) {
+            open(host, "104");
+            host.tap("imageCamera");
+            AlertDialog why = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("External storage permission is necessary", shadowOf(why).getMessage().toString());
+            why.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertEquals(READ_EXTERNAL_STORAGE, shadowOf(host.settle().current()).getLastRequestedPermission().requestedPermissions[0]);
         }
     }
 
