@@ -50,6 +50,7 @@ public class ReceiveCallActivity extends AppCompatActivity {
 
     ActivityReceiveCallBinding binding;
     PowerManager.WakeLock wl = null;
+    KeyguardManager.KeyguardLock lock;
     String tableid;
     String userid;
     String deviceId;
@@ -102,13 +103,13 @@ public class ReceiveCallActivity extends AppCompatActivity {
 
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // ACQUIRE_CAUSES_WAKEUP turns the display on when the lock is acquired. ON_AFTER_RELEASE
-        // keeps it lit briefly after release. The timeout of 10 * 60 * 1000 = 600000 ms releases
-        // the lock by itself.
+        // keeps it lit briefly after release. onDestroy releases it; the timeout of 10 * 60 * 1000
+        // = 600000 ms releases it by itself should the screen stay.
         wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "2131820590: info");
         wl.acquire(10 * 60 * 1000L /*10 minutes*/);
 
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock lock = keyguardManager.newKeyguardLock("2131820590 lock");
+        lock = keyguardManager.newKeyguardLock("2131820590 lock");
         lock.disableKeyguard();
         binding = ActivityReceiveCallBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -269,6 +270,10 @@ public class ReceiveCallActivity extends AppCompatActivity {
         if (App.ctimer != null) {
             App.ctimer.cancel();
         }
+        if (wl.isHeld()) {
+            wl.release();
+        }
+        lock.reenableKeyguard();
         unregisterReceiver(broadcastReceiver);
     }
 

@@ -85,8 +85,8 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
                 mvibrator.vibrate(pattern, 0);
                 Log.e("Service!!", "vibrate mode start");
             }
-            // 30 s timeout with 1 s ticks that only log. On finish it stops the ringtone but not
-            // the vibration, then removes the receive screen 2 s later. The timer is kept in the
+            // 30 s timeout with 1 s ticks that only log. On finish it stops the ringtone and the
+            // vibration, then removes the receive screen 2 s later. The timer is kept in the
             // static App.ctimer field.
             App.ctimer = new CountDownTimer(30000, 1000) {
 
@@ -106,6 +106,7 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    releaseVibration();
                     new Handler().postDelayed(() -> Util.removeActivity("receive"), 2000);
                 }
             };
@@ -214,9 +215,9 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // START_STICKY lets the system restart the service with a null intent, which takes the
-        // no-extras path above.
-        return START_STICKY;
+        // Not sticky: a call's ringing is not started again by a system restart, which would come
+        // with a null intent and take the no-extras path above.
+        return START_NOT_STICKY;
     }
 
     public Spannable getActionText(String content, int color) {

@@ -3,6 +3,7 @@ package com.jaltavia.muslim.matri.keralanikah.fcm;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
@@ -155,11 +157,13 @@ public class IncomingCallTest {
         assertTrue(host.text(), host.text().contains("text_type: INCOMING VOICE CALL"));
         host.tap("image_accept_call");
         assertTrue(host.current() instanceof VoiceCallActivity);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 
         call("audio_call");
         notification().fullScreenIntent.send();
         host.settle().tap("image_end_call");
         assertFalse(host.current() instanceof ReceiveCallActivity);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertEquals("2", sent("endchat").get("status"));
     }
 
@@ -213,6 +217,11 @@ public class IncomingCallTest {
         tapInNotification(R.id.btnDecline);
         ringing();
         assertFalse(shadowOf(vibrator).isVibrating());
+
+        call("audio_call"); // unanswered: the vibration ends with the ring's thirty seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertFalse(shadowOf(vibrator).isVibrating());
+        assertEquals(Service.START_NOT_STICKY, ringer.get().onStartCommand(null, 0, 2)); // a killed call is not rung again
     }
 
     @Test

@@ -74,8 +74,8 @@ public class RecordingService extends Service {
                     .setOngoing(false);
             startForeground(1, builder.build());
         }
-        // The system may restart the service with a null intent; the intent is never read here.
-        return START_STICKY;
+        // Not sticky: a system restart would post "Calling..." again with no call under way.
+        return START_NOT_STICKY;
     }
 
     private void makeNotificationChannel(String CHANNEL_ID, String CHANNEL_NAME, int importance) {
