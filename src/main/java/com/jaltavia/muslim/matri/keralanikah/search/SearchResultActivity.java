@@ -1196,10 +1196,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         }
         if (pojo.getData().getBtnstatus()) {
             nodataButton.setText(pojo.getData().getBtndata().getBtntxt());
-            // The text color is parsed without an empty check, so btntextcolor must be a string
-            // that Color.parseColor accepts, such as "#RRGGBB". Otherwise it throws
-            // IllegalArgumentException.
-            nodataButton.setTextColor(Color.parseColor(pojo.getData().getBtndata().getBtntextcolor()));
+            // An empty btntextcolor keeps the button's text colour; any other must be a string
+            // that Color.parseColor accepts, such as "#RRGGBB".
+            if (!pojo.getData().getBtndata().getBtntextcolor().equals(""))
+                nodataButton.setTextColor(Color.parseColor(pojo.getData().getBtndata().getBtntextcolor()));
             if (!pojo.getData().getBtndata().getBtncolor().equals("")) {
                 // The flat background color is replaced three lines later by the rounded drawable
                 // of the same color. A 100 px corner radius gives pill-shaped ends on buttons up
@@ -1330,7 +1330,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                     // Uses the first user image, so the profile's image
                                                     // list must not be empty.
                                                     blockDailogue(data.get(position).getPartnerName(), UserId,
-                                                            data.get(position).getImageItems().getUserimage().get(0), data.get(position).getPartnerId(), position, mView);
+                                                            firstImage(position), data.get(position).getPartnerId(), position, mView);
                                                 } else if (status == 7) {
                                                     ApiPassowrdView(position);
                                                 } else if (status == 8) {   //photorequest
@@ -1345,7 +1345,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                 } else if (status == 12) { //block profile
                                                     ApiBlockProfile(UserId, data.get(position).getPartnerId(), 0, position, mView);
                                                 } else if (status == 13) { //arrow popup
-                                                    downarrowPopupDialogue(data.get(position).getPartnerName(), UserId, data.get(position).getImageItems().getUserimage().get(0), data.get(position).getPartnerId(), position, mView);
+                                                    downarrowPopupDialogue(data.get(position).getPartnerName(), UserId, firstImage(position), data.get(position).getPartnerId(), position, mView);
                                                 } else if (status == 14) { //recyclerview hide
                                                     new SharedPreferenceHelper(SearchResultActivity.this).getString(AppLiterals.PreferenceKeys.USER_ID, "");
                                                     // Status 14 toggles one expanded row. Tapping a new
@@ -1447,7 +1447,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                     } else if (btnaction.getBtnaction().contains("Blocklist")) {
                                                         //block dialogue
                                                         blockDailogue(data.get(position).getPartnerName(), UserId,
-                                                                data.get(position).getImageItems().getUserimage().get(0), data.get(position).getPartnerId(), position, null);
+                                                                firstImage(position), data.get(position).getPartnerId(), position, null);
                                                     } else if (btnaction.getBtnaction().contains("photopasswordview")) {
                                                         ApiPassowrdView(position);
                                                     } else if (btnaction.getBtnaction().contains("PhotoRequest")) {   //photorequest
@@ -1464,7 +1464,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
                                                     } else if (btnaction.getBtnaction().toLowerCase(Locale.ROOT).contains("report")) { //arrow popup
                                                         downarrowPopupDialogue(data.get(position).getPartnerName(),
-                                                                UserId, data.get(position).getImageItems().getUserimage().get(0),
+                                                                UserId, firstImage(position),
                                                                 data.get(position).getPartnerId(), position, null);
 
                                                     } else if (btnaction.getBtnaction().contains("SubmitPhotoPassowrd")) { // photo open popup
@@ -1627,9 +1627,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 try {
                     Log.d("paymentpopup::::", "" + response);
                     // Rendering happens only when errorcode is present, equals 0, and the response
-                    // has a data key. A non-zero errorcode ends the callback without any message.
-                    // The snackbar in the else branch runs only when the errorcode key is missing
-                    // altogether.
+                    // has a data key. A non-zero or missing errorcode shows the server's message.
                     if (response.has("errorcode")) {
                         if (response.get("errorcode").getAsInt() == 0) {
                             if (response.has("data")) {
@@ -1929,7 +1927,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                 }
 
                                 if (popdata.getContinuebtn() != null) {
-                                    if (popdata.getContinuebtn().isVisible()) {
+                                    if (popdata.getContinuebtn().isVisible() && popdata.getContinuebtn().getData() != null) {
                                         btnPayOnline.setVisibility(View.VISIBLE);
                                         btnPayOnline.setText(popdata.getContinuebtn().getData().getBtntxt());
                                         if (popdata.getContinuebtn().getData().getBtnbgcolor() != null) {
@@ -2007,11 +2005,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
                                         final Runnable update = new Runnable() {
                                             public void run() {
-                                                // page resets to 0 only after it has equalled
-                                                // getCount(). With 3 banners it steps 1, 2, 3, then
-                                                // 0. Each run schedules itself again 1000 ms later
-                                                // on a new Handler.
-                                                if (myCustomPagerAdapter.getCount() == page) {
+                                                // page resets to 0 after the last banner. With 3
+                                                // banners it steps 1, 2, then 0. Each run schedules
+                                                // itself again 1000 ms later on a new Handler.
+                                                if (page >= myCustomPagerAdapter.getCount() - 1) {
                                                     page = 0;
                                                 } else {
                                                     page++;
@@ -2028,9 +2025,11 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                 }
 
                             }
+                        } else {
+                            Snakbar(response.get("message").getAsString() + "  ");
                         }
                     } else {
-                        // The message key is read only on this path, where errorcode is absent.
+                        // Where errorcode is absent the message is shown as well.
                         Snakbar(response.get("message").getAsString().toString() + "  ");
                     }
 
@@ -2159,7 +2158,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             m_dialog = new Dialog(this);
             m_dialog.setCancelable(true);
             // requestWindowFeature has to run before setContentView, or Android throws.
-            m_dialog.requestWindowFeature(Window.FEATURE_CONTEXT_MENU);
+            m_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // If there is no window, requireNonNull throws; the catch below then only logs it and
             // no dialog is shown.
             Objects.requireNonNull(m_dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -2319,7 +2318,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             // this dialog. Both listeners below close it themselves.
             Dialog m_dialog = new Dialog(this);
             m_dialog.setCancelable(true);
-            m_dialog.requestWindowFeature(Window.FEATURE_ACTION_BAR);
+            m_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Objects.requireNonNull(m_dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = m_dialog.getWindow().getAttributes();
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -2574,9 +2573,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                     } else if (status == 5) {
                                         ApiShortList(position, userId, data.get(position).getPartnerId(), data.get(position).getIsShortlist());
                                     } else if (status == 6) {
-                                        // This uses the first entry of the user image list, so the
-                                        // profile must have at least one image or get(0) throws.
-                                        blockDailogue(data.get(position).getPartnerName(), userId, data.get(position).getImageItems().getUserimage().get(0), data.get(position).getPartnerId(), position, view);
+                                        // This uses the first entry of the user image list, or
+                                        // none when the profile has no image.
+                                        blockDailogue(data.get(position).getPartnerName(), userId, firstImage(position), data.get(position).getPartnerId(), position, view);
                                     } else if (status == 7) {
 
                                         ApiPassowrdView(position);
@@ -2596,7 +2595,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                         ApiBlockProfile(userId, data.get(position).getPartnerId(), 0, position, view);
 
                                     }  else if (status ==13) {
-                                        downarrowPopupDialogue(data.get(position).getPartnerName(), userId, data.get(position).getImageItems().getUserimage().get(0), data.get(position).getPartnerId(), position, view);
+                                        downarrowPopupDialogue(data.get(position).getPartnerName(), userId, firstImage(position), data.get(position).getPartnerId(), position, view);
                                     } else if (status ==14) {
 
                                         SharedPreferenceHelper sharedPreferenceHelper1 = new SharedPreferenceHelper(SearchResultActivity.this);
@@ -2689,7 +2688,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                 // No anchor view exists on the button path, so null
                                                 // is passed where the status path passes the tapped
                                                 // view.
-                                                blockDailogue(data.get(position).getPartnerName(), userid, data.get(position).getImageItems().getUserimage().get(0), data.get(position).getPartnerId(), position, null);
+                                                blockDailogue(data.get(position).getPartnerName(), userid, firstImage(position), data.get(position).getPartnerId(), position, null);
 
                                             } else if (btndata.getBtnaction().contains("photopasswordview")) {
 
@@ -2702,7 +2701,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                             } else if (btndata.getBtnaction().contains("Blocklist")) {
                                                 ApiBlockProfile(userid, data.get(position).getPartnerId(), 0, position, null);
                                             } else if (btndata.getBtnaction().toLowerCase(Locale.ROOT).contains("report")) {
-                                                downarrowPopupDialogue(data.get(position).getPartnerName(), userid, data.get(position).getImageItems().getUserimage().get(0), data.get(position).getPartnerId(), position, null);
+                                                downarrowPopupDialogue(data.get(position).getPartnerName(), userid, firstImage(position), data.get(position).getPartnerId(), position, null);
                                             } else if (btndata.getBtnaction().contains("SubmitPhotoPassowrd")) {
                                                 dialoguephotoPasswordRequestrequest(position);
 
@@ -2848,7 +2847,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                         }
                                         else if(viewid ==6){
                                             // add to block list
-                                            blockDailogue(data.get(position).getPartnerName(),userId,(String) data.get(position).getImageItems().getUserimage().get(0),data.get(position).getPartnerId(),position,view);
+                                            blockDailogue(data.get(position).getPartnerName(),userId,firstImage(position),data.get(position).getPartnerId(),position,view);
                                         }else if(viewid ==7){
                                             // show password
                                             ApiPassowrdView(position);
@@ -2874,7 +2873,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                         else if(viewid == 13){
                                             // Takes the first user image and casts it to String,
                                             // so the row must have at least one image.
-                                            downarrowPopupDialogue(data.get(position).getPartnerName(),userId,(String) data.get(position).getImageItems().getUserimage().get(0),data.get(position).getPartnerId(),position,view);
+                                            downarrowPopupDialogue(data.get(position).getPartnerName(),userId,firstImage(position),data.get(position).getPartnerId(),position,view);
 
                                         }else if(viewid == 14){
                                             new SharedPreferenceHelper(SearchResultActivity.this)
@@ -2959,7 +2958,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                     ApiRemoveSearch(position,userId,partnerid,data.get(position).getStatus());
 
                                                     }else if(buttombutton.getBtnaction().contains("Blocklist")){
-                                                        blockDailogue(data.get(position).getPartnerName(),userId,(String) data.get(position).getImageItems().getUserimage().get(0),data.get(position).getPartnerId(),position,null);
+                                                        blockDailogue(data.get(position).getPartnerName(),userId,firstImage(position),data.get(position).getPartnerId(),position,null);
 
                                                     }else if(buttombutton.getBtnaction().contains("photopasswordview")){
                                                         ApiPassowrdView(position);
@@ -2976,7 +2975,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                         ApiBlockProfile(userId,data.get(position).getPartnerId(),0,position,null);
 
                                                     }else if(buttombutton.getBtnaction().toLowerCase(Locale.ROOT).contains("report")){
-                                                        downarrowPopupDialogue(data.get(position).getPartnerName(),userId,(String) data.get(position).getImageItems().getUserimage().get(0),data.get(position).getPartnerId(),position,null);
+                                                        downarrowPopupDialogue(data.get(position).getPartnerName(),userId,firstImage(position),data.get(position).getPartnerId(),position,null);
 
                                                     }
                                                     else if(buttombutton.getBtnaction().contains("SubmitPhotoPassowrd")){
@@ -3286,6 +3285,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     } else {
       isshortelisted = 0;
     }
+    // The reply stores the state sent for this row, even if another row's tap changed the field.
+    final int sentShortlist = isshortelisted;
 
     String id = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
     Call<JsonObject> callHome = new Retrofit_Helper().getRetrofitBuilder()
@@ -3301,7 +3302,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
             // The row takes the state that was sent. It is stored in isShortlist and only that
             // item is redrawn.
-            if (isshortelisted == 1){
+            if (sentShortlist == 1){
               data.get(position).setIsShortlist(1);
               listAdapter.notifyItemChanged(position);
             } else {
@@ -3438,6 +3439,12 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
    * Shows the placeholder until the image loads. DiskCacheStrategy.ALL caches both the source and
    * the cropped result.
    */
+  /** The first photo of the row at position, or null when it has none (Glide then shows the placeholder). */
+  private String firstImage(int position) {
+    List<String> images = data.get(position).getImageItems().getUserimage();
+    return images.isEmpty() ? null : images.get(0);
+  }
+
   private void GlideLoder(String imageurl, ImageView imageview) {
     Glide.with(this)
         .load(imageurl)
@@ -3662,7 +3669,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         public void onClick(View v) {
 
           // Checks the complaint type first, then the text. The request is sent and the dialog
-          // closed only when both are set.
+          // closed only when both are set. Without cached reasons there is no type to choose.
+          if (spinnerlist.getAdapter() == null) return;
           if (!scriptsId.get(spinnerPosition).equals("-1")) {
             if (!EDcomplaint.getText().toString().equals("")) {
               ApiReportthisProfile("ReportProfile", rid, rpartnerid, scriptsId.get(spinnerPosition),
@@ -4650,9 +4658,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                         } else if (action == 5) {
                             ApiShortList(pastposition, userid, data.get(pastposition).getPartnerId(), data.get(pastposition).getIsShortlist());
                         } else if (action == 6) {
-                            // Needs the row to have at least one user image, because get(0) throws
-                            // on an empty list.
-                            blockDailogue(data.get(pastposition).getPartnerName(), userid, data.get(pastposition).getImageItems().getUserimage().get(0), data.get(pastposition).getPartnerId(), pastposition, view);
+                            // The row's first user image, or none when it has no image.
+                            blockDailogue(data.get(pastposition).getPartnerName(), userid, firstImage(pastposition), data.get(pastposition).getPartnerId(), pastposition, view);
 
                         } else if (action == 7) {
 
@@ -4668,7 +4675,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                         } else if (action == 12) {
                             ApiBlockProfile(userid, data.get(pastposition).getPartnerId(), 0, pastposition, view);
                         } else if (action == 13) {
-                            downarrowPopupDialogue(data.get(pastposition).getPartnerName(), userid, data.get(pastposition).getImageItems().getUserimage().get(0), data.get(pastposition).getPartnerId(), pastposition, view);
+                            downarrowPopupDialogue(data.get(pastposition).getPartnerName(), userid, firstImage(pastposition), data.get(pastposition).getPartnerId(), pastposition, view);
                         } else if (action == 14) {
 
 
@@ -4753,7 +4760,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                     ApiRemoveSearch(pastposition, userid, id, data.get(pastposition).getStatus());
                                 } else if (groupItemData.getBtnaction().contains("Blocklist")) {
 
-                                    blockDailogue(data.get(pastposition).getPartnerName(), userid, data.get(pastposition).getImageItems().getUserimage().get(0), data.get(pastposition).getPartnerId(), pastposition, null);
+                                    blockDailogue(data.get(pastposition).getPartnerName(), userid, firstImage(pastposition), data.get(pastposition).getPartnerId(), pastposition, null);
                                 } else if (groupItemData.getBtnaction().contains("photopasswordview")) {
                                     ApiPassowrdView(pastposition);
                                 } else if (groupItemData.getBtnaction().contains("PhotoRequest")) {
@@ -4764,7 +4771,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                     ApiBlockProfile(userid, data.get(pastposition).getPartnerId(), 0, pastposition, null);
 
                                 } else if (groupItemData.getBtnaction().toLowerCase(Locale.ROOT).contains("report")) {
-                                    downarrowPopupDialogue(data.get(pastposition).getPartnerName(), userid, data.get(pastposition).getImageItems().getUserimage().get(0), data.get(pastposition).getPartnerId(), pastposition, null);
+                                    downarrowPopupDialogue(data.get(pastposition).getPartnerName(), userid, firstImage(pastposition), data.get(pastposition).getPartnerId(), pastposition, null);
                                 } else if (groupItemData.getBtnaction().contains("SubmitPhotoPassowrd")) {
                                     dialoguephotoPasswordRequestrequest(pastposition);
                                 } else {
@@ -5145,7 +5152,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 public void onClick(View v) {
 
                     // Sends only when a real reason (not the "-1" placeholder) is chosen and the
-                    // complaint text is non-empty.
+                    // complaint text is non-empty. Without cached reasons there is none to choose.
+                    if (spinnerlist.getAdapter() == null) return;
                     if (!scriptsId.get(spinnerPosition).equals("-1")) {
                         if (!EDcomplaint.getText().toString().equals("")) {
 

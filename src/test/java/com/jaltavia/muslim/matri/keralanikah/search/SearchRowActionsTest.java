@@ -141,6 +141,25 @@ public class SearchRowActionsTest {
     }
 
     @Test
+    public void withoutCachedReasonsAReportOrBlockIsNotSent() {
+        try (AppHost host = new AppHost()) {
+            openFromDrawer(host, "Online matches");
+            RuntimeEnvironment.getApplication().deleteDatabase("matrimony.db"); // as when Home's common data did not load
+            int sent = host.server.requests().size();
+            tap(tap(host, 0, R.id.textHide), 0, R.id.buttonReport);
+            ((EditText) inDialog(R.id.editText35)).setText("Asks for money");
+            click(host, inDialog(R.id.imageView84));
+            click(host, inDialog(R.id.imageView85));
+            tap(host, 2, R.id.textMore);
+            click(host, inDialog(R.id.textView255));
+            ((EditText) inDialog(R.id.editText35)).setText("Asks for money");
+            click(host, inDialog(R.id.imageView84));
+            assertEquals("Block this Profile", text(inDialog(R.id.textView239)));
+            assertEquals(sent, host.server.requests().size());
+        }
+    }
+
+    @Test
     public void protectedPhotosAreAskedForAndOpenedWithTheirPassword() {
         try (AppHost host = new AppHost()) {
             openFromDrawer(host, "Online matches");
