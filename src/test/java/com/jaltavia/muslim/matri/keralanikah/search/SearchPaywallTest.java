@@ -47,10 +47,11 @@ public class SearchPaywallTest {
             assertFalse(inDialog(R.id.imageClose).isShown());
             ViewPager banners = (ViewPager) inDialog(R.id.viewpager);
             assertEquals(0, banners.getCurrentItem());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(banners.getCurrentItem() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             host.settle();
             assertTrue(inDialog(R.id.imageClose).isShown());
-            assertTrue(banners.getCurrentItem() > 0);
             long offer = ((CountdownView) inDialog(R.id.textTimer)).getRemainTime();
             assertTrue("" + offer, offer > 3500_000 && offer < 3600_000);
 
