@@ -141,7 +141,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private long mBackPressed;
     private static final int TIME_INTERVAL = 2000;
     private static final int REQUEST_PHONE_CALL = 1;
-    int ints = 0, navigtnclcik = 0;
+    int selectedTab = 0, navigtnclcik = 0;
     @BindView(R.id.imageView81)
     ImageView notificationICN;
     @BindView(R.id.textView244)
@@ -197,7 +197,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @OnClick(R.id.imageView81)
     void bellicOnclick() {
-        ints = 3;
+        selectedTab = 3;
         navigtnclcik = 0;
         linearLayoutbottom.setVisibility(View.GONE);
         linearLayoutdrawer.setLayoutParams(params);
@@ -347,7 +347,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             exploreFragments1 = new ExploreFragments();
             notificationFragment = new NotificationActivitylogFragment();
             if (homeFrom.equals("1")) {
-                ints = 2;
+                selectedTab = 2;
                 navigtnclcik = 0;
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(true);
@@ -359,7 +359,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 fragment = chatFragment1;
                 changeColour(bottomthirdTV, bottomthirddIMV);
             } else if (homeFrom.equals("2")) {
-                ints = 1;
+                selectedTab = 1;
                 navigtnclcik = 0;
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(false);
@@ -376,7 +376,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(false);
                 chatCL.setClickable(true);
-                ints = 1;
+                selectedTab = 1;
                 navigtnclcik = 0;
                 FragmentManager fragmentManager1 = getSupportFragmentManager();
                 transaction = fragmentManager1.beginTransaction();
@@ -388,7 +388,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 IMVW_backpresss.setVisibility(View.GONE);
                 searchhome.setVisibility(View.VISIBLE);
                 notificationICN.setVisibility(View.VISIBLE);
-                ints = 0;
+                selectedTab = 0;
                 fragment = fragment1;
                 changeColour(bottomfirstTV, bottomfirstIMV);
                 profilesCL.setClickable(false);
@@ -407,7 +407,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 changeColour(bottomfourthTV, bottomfourthIMV);
             }
             else if (homeFrom.equals("5") || homeFrom.equals("6") ){
-                ints = 3;
+                selectedTab = 3;
                 navigtnclcik = 0;
                 linearLayoutbottom.setVisibility(View.GONE);
                 linearLayoutdrawer.setLayoutParams(params);
@@ -429,7 +429,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 exploreCL.setClickable(true);
                 chatCL.setClickable(true);
             } else {
-                ints = 0;
+                selectedTab = 0;
                 fragment = fragment1;
                 changeColour(bottomfirstTV, bottomfirstIMV);
                 profilesCL.setClickable(false);
@@ -438,7 +438,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             }
         } else {
-            ints = 0;
+            selectedTab = 0;
             fragment1 = new HomeFragment();
             fragment = fragment1;
             changeColour(bottomfirstTV, bottomfirstIMV);
@@ -490,25 +490,25 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         drawer.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
-                Log.d("drawable3", "" + ints);
+                Log.d("drawable3", "" + selectedTab);
             }
 
             @Override
             public void onDrawerOpened(View drawerView) {
-                Log.d("drawable2", "" + ints);
+                Log.d("drawable2", "" + selectedTab);
             }
 
             @Override
             public void onDrawerClosed(View drawerView) {
-                Log.d("drawable", "" + ints);
+                Log.d("drawable", "" + selectedTab);
                 changecolourback(bottomfirstTV, bottomfirstIMV);
-                if (ints == 0) {
+                if (selectedTab == 0) {
                     changeColour(bottomfirstTV, bottomfirstIMV);
                     changecolourback(bottomfourthTV, bottomfourthIMV);
-                } else if (ints == 1) {
+                } else if (selectedTab == 1) {
                     changeColour(bottomsecondTV, bottomsecondIMV);
                     changecolourback(bottomfourthTV, bottomfourthIMV);
-                } else if (ints == 2) {
+                } else if (selectedTab == 2) {
                     changeColour(bottomthirdTV, bottomthirddIMV);
                     changecolourback(bottomfourthTV, bottomfourthIMV);
                 }
@@ -517,7 +517,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onDrawerStateChanged(int newState) {
-                Log.d("drawable4", "" + ints);
+                Log.d("drawable4", "" + selectedTab);
             }
         });
         fragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commit();
@@ -756,7 +756,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                         drawer.closeDrawers();
                                         changeColour(bottomfirstTV, bottomfirstIMV);
                                         changecolourback(bottomfourthTV, bottomfourthIMV);
-                                        ints = 3;
+                                        selectedTab = 3;
                                         navigtnclcik = 0;
                                         linearLayoutbottom.setVisibility(View.GONE);
                                         linearLayoutdrawer.setLayoutParams(params);
@@ -775,7 +775,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                         notificationFragment.setArguments(args);
                                     } else if (pagetype.equals("5")) {
                                         ExploreFragments fragment = new ExploreFragments();
-                                        ints = 1;
+                                        selectedTab = 1;
                                         navigtnclcik = 0;
                                         changeColour(bottomsecondTV, bottomsecondIMV);
                                         drawer.closeDrawers();
@@ -785,7 +785,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                                     } else if (pagetype.equals("6")) {
                                         ChatFragment fragment = new ChatFragment();
-                                        ints = 2;
+                                        selectedTab = 2;
                                         navigtnclcik = 0;
                                         changeColour(bottomthirdTV, bottomthirddIMV);
                                         drawer.closeDrawers();
@@ -975,10 +975,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        if (ints == 0) {
+        if (selectedTab == 0) {
             intentClickto();
         } else {
-            ints = 0;
+            selectedTab = 0;
             navigtnclcik = 0;
             drawer.closeDrawers();
             homefragmentClick();
@@ -1024,7 +1024,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(false);
                 chatCL.setClickable(true);
-                ints = 1;
+                selectedTab = 1;
                 navigtnclcik = 0;
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 transaction = fragmentManager.beginTransaction();
@@ -1041,7 +1041,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 if (drawer.isDrawerOpen(Gravity.END)) {
                     drawer.closeDrawer(Gravity.END);
                 }
-                ints = 0;
+                selectedTab = 0;
                 navigtnclcik = 0;
                 homefragmentClick();
                 changeColour(bottomfirstTV, bottomfirstIMV);
@@ -1057,7 +1057,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(true);
                 chatCL.setClickable(false);
-                ints = 2;
+                selectedTab = 2;
                 navigtnclcik = 0;
                 FragmentManager fragmentManager1 = getSupportFragmentManager();
                 transaction = fragmentManager1.beginTransaction();
