@@ -141,7 +141,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private long mBackPressed;
     private static final int TIME_INTERVAL = 2000;
     private static final int REQUEST_PHONE_CALL = 1;
-    int selectedTab = 0, navigtnclcik = 0;
+    int selectedTab = 0, menuTabSelected = 0;
     @BindView(R.id.imageView81)
     ImageView notificationICN;
     @BindView(R.id.textView244)
@@ -198,7 +198,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @OnClick(R.id.imageView81)
     void bellicOnclick() {
         selectedTab = 3;
-        navigtnclcik = 0;
+        menuTabSelected = 0;
         linearLayoutbottom.setVisibility(View.GONE);
         linearLayoutdrawer.setLayoutParams(params);
         IMVW_searchnotifctn.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             notificationFragment = new NotificationActivitylogFragment();
             if (homeFrom.equals("1")) {
                 selectedTab = 2;
-                navigtnclcik = 0;
+                menuTabSelected = 0;
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(true);
                 chatCL.setClickable(false);
@@ -360,7 +360,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 changeColour(bottomthirdTV, bottomthirddIMV);
             } else if (homeFrom.equals("2")) {
                 selectedTab = 1;
-                navigtnclcik = 0;
+                menuTabSelected = 0;
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(false);
                 chatCL.setClickable(true);
@@ -377,7 +377,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 exploreCL.setClickable(false);
                 chatCL.setClickable(true);
                 selectedTab = 1;
-                navigtnclcik = 0;
+                menuTabSelected = 0;
                 FragmentManager fragmentManager1 = getSupportFragmentManager();
                 transaction = fragmentManager1.beginTransaction();
                 transaction.replace(R.id.frameLayout, exploreFragment).commit();
@@ -403,12 +403,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 exploreCL.setClickable(true);
                 chatCL.setClickable(true);
                 fragment = fragment1;
-                navigtnclcik = 1;
+                menuTabSelected = 1;
                 changeColour(bottomfourthTV, bottomfourthIMV);
             }
             else if (homeFrom.equals("5") || homeFrom.equals("6") ){
                 selectedTab = 3;
-                navigtnclcik = 0;
+                menuTabSelected = 0;
                 linearLayoutbottom.setVisibility(View.GONE);
                 linearLayoutdrawer.setLayoutParams(params);
                 IMVW_searchnotifctn.setVisibility(View.VISIBLE);
@@ -757,7 +757,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                         changeColour(bottomfirstTV, bottomfirstIMV);
                                         changecolourback(bottomfourthTV, bottomfourthIMV);
                                         selectedTab = 3;
-                                        navigtnclcik = 0;
+                                        menuTabSelected = 0;
                                         linearLayoutbottom.setVisibility(View.GONE);
                                         linearLayoutdrawer.setLayoutParams(params);
                                         IMVW_searchnotifctn.setVisibility(View.VISIBLE);
@@ -776,7 +776,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                     } else if (pagetype.equals("5")) {
                                         ExploreFragments fragment = new ExploreFragments();
                                         selectedTab = 1;
-                                        navigtnclcik = 0;
+                                        menuTabSelected = 0;
                                         changeColour(bottomsecondTV, bottomsecondIMV);
                                         drawer.closeDrawers();
                                         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -786,7 +786,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                     } else if (pagetype.equals("6")) {
                                         ChatFragment fragment = new ChatFragment();
                                         selectedTab = 2;
-                                        navigtnclcik = 0;
+                                        menuTabSelected = 0;
                                         changeColour(bottomthirdTV, bottomthirddIMV);
                                         drawer.closeDrawers();
                                         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -979,7 +979,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             intentClickto();
         } else {
             selectedTab = 0;
-            navigtnclcik = 0;
+            menuTabSelected = 0;
             drawer.closeDrawers();
             homefragmentClick();
             linearLayoutbottom.setVisibility(View.VISIBLE);
@@ -1025,7 +1025,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 exploreCL.setClickable(false);
                 chatCL.setClickable(true);
                 selectedTab = 1;
-                navigtnclcik = 0;
+                menuTabSelected = 0;
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.frameLayout, fragment).commit();
@@ -1042,7 +1042,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     drawer.closeDrawer(Gravity.END);
                 }
                 selectedTab = 0;
-                navigtnclcik = 0;
+                menuTabSelected = 0;
                 homefragmentClick();
                 changeColour(bottomfirstTV, bottomfirstIMV);
 
@@ -1058,7 +1058,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 exploreCL.setClickable(true);
                 chatCL.setClickable(false);
                 selectedTab = 2;
-                navigtnclcik = 0;
+                menuTabSelected = 0;
                 FragmentManager fragmentManager1 = getSupportFragmentManager();
                 transaction = fragmentManager1.beginTransaction();
                 transaction.replace(R.id.frameLayout, fragment1).commit();
@@ -1077,7 +1077,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(true);
                 chatCL.setClickable(true);
-                navigtnclcik = 1;
+                menuTabSelected = 1;
                 changeColour(bottomfourthTV, bottomfourthIMV);
                 break;
 
@@ -1097,7 +1097,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private void homefragmentClick() {
 
 
-        if (navigtnclcik == 1) {
+        if (menuTabSelected == 1) {
 
             if (drawer.isDrawerOpen(GravityCompat.END)) {
                 drawer.closeDrawer(GravityCompat.END);
