@@ -169,8 +169,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     ConstraintLayout sidemenuCL;
 
     // Fragments
-    HomeFragment fragment1;
-    DifferentlyFragment fragment2;
+    HomeFragment homeFragment;
+    DifferentlyFragment differentlyFragment;
     ChatFragment chatFragment1;
     ExploreFragments exploreFragments1;
     NotificationActivitylogFragment notificationFragment;
@@ -342,7 +342,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         if (intent.hasExtra("sayhichatFRM")) {
             homeFrom = intent.getStringExtra("sayhichatFRM");
-            fragment1 = new HomeFragment();
+            homeFragment = new HomeFragment();
             chatFragment1 = new ChatFragment();
             exploreFragments1 = new ExploreFragments();
             notificationFragment = new NotificationActivitylogFragment();
@@ -389,7 +389,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 searchhome.setVisibility(View.VISIBLE);
                 notificationICN.setVisibility(View.VISIBLE);
                 selectedTab = 0;
-                fragment = fragment1;
+                fragment = homeFragment;
                 changeColour(bottomfirstTV, bottomfirstIMV);
                 profilesCL.setClickable(false);
                 exploreCL.setClickable(true);
@@ -402,7 +402,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(true);
                 chatCL.setClickable(true);
-                fragment = fragment1;
+                fragment = homeFragment;
                 menuTabSelected = 1;
                 changeColour(bottomfourthTV, bottomfourthIMV);
             }
@@ -430,7 +430,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 chatCL.setClickable(true);
             } else {
                 selectedTab = 0;
-                fragment = fragment1;
+                fragment = homeFragment;
                 changeColour(bottomfirstTV, bottomfirstIMV);
                 profilesCL.setClickable(false);
                 exploreCL.setClickable(true);
@@ -439,8 +439,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else {
             selectedTab = 0;
-            fragment1 = new HomeFragment();
-            fragment = fragment1;
+            homeFragment = new HomeFragment();
+            fragment = homeFragment;
             changeColour(bottomfirstTV, bottomfirstIMV);
             profilesCL.setClickable(false);
             exploreCL.setClickable(true);
@@ -1053,7 +1053,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 if (drawer.isDrawerOpen(Gravity.END)) {
                     drawer.closeDrawer(Gravity.END);
                 }
-                ChatFragment fragment1 = new ChatFragment();
+                ChatFragment chatFragment = new ChatFragment();
                 profilesCL.setClickable(true);
                 exploreCL.setClickable(true);
                 chatCL.setClickable(false);
@@ -1061,8 +1061,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 menuTabSelected = 0;
                 FragmentManager fragmentManager1 = getSupportFragmentManager();
                 transaction = fragmentManager1.beginTransaction();
-                transaction.replace(R.id.frameLayout, fragment1).commit();
-                fragmentManager1.beginTransaction().replace(R.id.frameLayout, fragment1).commit();
+                transaction.replace(R.id.frameLayout, chatFragment).commit();
+                fragmentManager1.beginTransaction().replace(R.id.frameLayout, chatFragment).commit();
                 changeColour(bottomthirdTV, bottomthirddIMV);
                 break;
             case R.id.constraintLayout32:
@@ -1109,8 +1109,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             chatCL.setClickable(true);
             changeColour(bottomfirstTV, bottomfirstIMV);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragment1 = new HomeFragment();
-            fragmentManager.beginTransaction().replace(R.id.frameLayout, fragment1).commit();
+            homeFragment = new HomeFragment();
+            fragmentManager.beginTransaction().replace(R.id.frameLayout, homeFragment).commit();
         }
 
 
