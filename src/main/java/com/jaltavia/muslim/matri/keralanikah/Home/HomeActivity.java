@@ -668,15 +668,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         if (navigationMainPojo.getData().getMenudata() != null) {
                             recyclerProfile.setAdapter(new MenuListAdapter(navigationMainPojo.getData().getMenudata(), new BannerClickinterface() {
                                 @Override
-                                public void onClickedlistener(int pos, String link) {
-                                    if (pos == 1) {
+                                public void onClickedlistener(int btnType, String link) {
+                                    if (btnType == 1) {
                                         intentto(Integer.parseInt(link));
-                                    } else if (pos == 2) {
+                                    } else if (btnType == 2) {
                                         Intent intent = new Intent(HomeActivity.this, WebviewActivity.class);
                                         intent.putExtra("urlaction", link);
                                         ActivityOptions options = ActivityOptions.makeCustomAnimation(HomeActivity.this, R.anim.fade_in, R.anim.fade_out);
                                         startActivity(intent, options.toBundle());
-                                    } else if (pos == 3) {
+                                    } else if (btnType == 3) {
                                         String url = link;
                                         if (!url.startsWith("http://") && !url.startsWith("https://"))
                                             url = "https://" + url;
@@ -687,7 +687,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 }
 
                                 @Override
-                                public void onClickedlistener(String pos) {
+                                public void onClickedlistener(String url) {
 
                                 }
                             }));
@@ -708,12 +708,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 recycle_navigation_profile.setLayoutManager(mLayoutManager);
                                 navigationdynProfileAdapter = new NavigationdynamicProfileAdapter(HomeActivity.this, navigationMainPojo.getData().getFeaturesdata(), new BannerClickinterface() {
                                     @Override
-                                    public void onClickedlistener(int pos, String link) {
+                                    public void onClickedlistener(int btnType, String link) {
                                         intentto(Integer.parseInt(link));
                                     }
 
                                     @Override
-                                    public void onClickedlistener(String pos) {
+                                    public void onClickedlistener(String url) {
 
                                     }
                                 });

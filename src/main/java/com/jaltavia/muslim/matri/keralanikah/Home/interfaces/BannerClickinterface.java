@@ -5,6 +5,6 @@ public interface BannerClickinterface {
      * Two overloads; the adapter calls the (int, String) one.
      */
     void onClickedlistener(String url);
-    void onClickedlistener(int reject,String integer);
+    void onClickedlistener(int btnType,String btnAction);
 
 }
