@@ -1084,14 +1084,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private void changeColour(TextView bottomfirstTV, ImageView bottomfirstIMV) {
-        bottomfirstTV.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-        bottomfirstIMV.setColorFilter(HomeActivity.this.bottomfirstIMV.getContext().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_ATOP);
+    private void changeColour(TextView tabText, ImageView tabIcon) {
+        tabText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+        tabIcon.setColorFilter(HomeActivity.this.bottomfirstIMV.getContext().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_ATOP);
     }
 
-    private void changecolourback(TextView bottomTV, ImageView bottomfirstIMV) {
-        bottomTV.setTextColor(Color.parseColor("#99000000"));
-        bottomfirstIMV.setColorFilter(HomeActivity.this.bottomfirstIMV.getContext().getResources().getColor(R.color.blacksixtyopacity), PorterDuff.Mode.SRC_ATOP);
+    private void changecolourback(TextView tabText, ImageView tabIcon) {
+        tabText.setTextColor(Color.parseColor("#99000000"));
+        tabIcon.setColorFilter(HomeActivity.this.bottomfirstIMV.getContext().getResources().getColor(R.color.blacksixtyopacity), PorterDuff.Mode.SRC_ATOP);
     }
 
     private void homefragmentClick() {
