@@ -59,9 +59,9 @@ import retrofit2.Call;
 public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboardVisibilityListener {
 
     /**
-     * Spinner row n (n ≥ 1) maps to deletepro.get(n - 1); row 0 is the prompt.
+     * Spinner row n (n ≥ 1) maps to deleteReasons.get(n - 1); row 0 is the prompt.
      */
-    List<DeleteReasonPojo> deletepro = new ArrayList<>();
+    List<DeleteReasonPojo> deleteReasons = new ArrayList<>();
     /**
      * Stays "" until a real reason row is picked.
      */
@@ -125,15 +125,15 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             String commondata = new DataBaseHelper(this).getCommonData(1);
             Gson gson = new GsonBuilder().create();
             CommonMainPojo commonMainPojo = gson.fromJson(commondata, CommonMainPojo.class);
-            deletepro = new ArrayList<>();
-            deletepro = commonMainPojo.getData().getDeletereasons();
-            ArrayList<String> country = new ArrayList<String>();
+            deleteReasons = new ArrayList<>();
+            deleteReasons = commonMainPojo.getData().getDeletereasons();
+            ArrayList<String> reasonNames = new ArrayList<String>();
             // The prompt goes first, so adapter index = reason index + 1.
-            country.add(getResources().getString(R.string.selectaresons));
-            for (int m = 0; m < deletepro.size(); m++) {
-                country.add(deletepro.get(m).getName());
+            reasonNames.add(getResources().getString(R.string.selectaresons));
+            for (int m = 0; m < deleteReasons.size(); m++) {
+                reasonNames.add(deleteReasons.get(m).getName());
             }
-            spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, country));
+            spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, reasonNames));
 
         }
 
@@ -146,8 +146,8 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
                 parent.getItemAtPosition(arg2).toString();
                 Log.d("position", "" + arg2);
                 if (arg2 != 0) {
-                    // Offset by one to skip the prompt row; e.g. row 3 picks deletepro.get(2).
-                    deleteid = deletepro.get(arg2 - 1).getId().toString();
+                    // Offset by one to skip the prompt row; e.g. row 3 picks deleteReasons.get(2).
+                    deleteid = deleteReasons.get(arg2 - 1).getId().toString();
                     Log.d("res==", deleteid);
                 }
             }
