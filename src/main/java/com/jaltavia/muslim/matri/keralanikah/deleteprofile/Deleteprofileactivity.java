@@ -141,19 +141,19 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> parent, View arg1, int arg2,
-                                       long arg3) {
-                parent.getItemAtPosition(arg2).toString();
-                Log.d("position", "" + arg2);
-                if (arg2 != 0) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position,
+                                       long id) {
+                parent.getItemAtPosition(position).toString();
+                Log.d("position", "" + position);
+                if (position != 0) {
                     // Offset by one to skip the prompt row; e.g. row 3 picks deleteReasons.get(2).
-                    deleteid = deleteReasons.get(arg2 - 1).getId().toString();
+                    deleteid = deleteReasons.get(position - 1).getId().toString();
                     Log.d("res==", deleteid);
                 }
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }
