@@ -85,7 +85,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
         if (spinner.getSelectedItemPosition() == 0)
             Snakbar(getResources().getString(R.string.selectareason));
         else if (!feedback.getText().toString().equals("")) {
-            AlreadyRegistereddailogue();
+            showDeleteConfirmDialog();
         } else
             Snakbar(getResources().getString(R.string.please_enteryoureson));
     }
@@ -198,7 +198,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
      * Builds a new confirm dialog on every call; imageView67 dismisses it and imageView65 sends
      * the delete request.
      */
-    private void AlreadyRegistereddailogue() {
+    private void showDeleteConfirmDialog() {
         try {
             m_dialog = new Dialog(this);
             m_dialog.setCancelable(true);
@@ -209,10 +209,10 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             LayoutInflater inflater = LayoutInflater.from(this);
             View dialog = inflater.inflate(R.layout.dialogue_delete, null);
 
-            ImageView dialogcallsent_imageview56, dialog_imageview55;
+            ImageView closeButton, deleteButton;
 
-            dialogcallsent_imageview56 = (ImageView) dialog.findViewById(R.id.imageView67);
-            dialogcallsent_imageview56.setOnClickListener(new View.OnClickListener() {
+            closeButton = (ImageView) dialog.findViewById(R.id.imageView67);
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     m_dialog.dismiss();
@@ -220,8 +220,8 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             });
 
 
-            dialog_imageview55 = (ImageView) dialog.findViewById(R.id.imageView65);
-            dialog_imageview55.setOnClickListener(new View.OnClickListener() {
+            deleteButton = (ImageView) dialog.findViewById(R.id.imageView65);
+            deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String feeders = feedback.getText().toString();
