@@ -118,7 +118,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             defaultFrm = i.getStringExtra("DefaultFrom");
         }
 
-        spinner = (Spinner) findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
 
         //Get Common
         if (!new DataBaseHelper(this).getCommonData(1).equals("")) {
@@ -211,7 +211,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
 
             ImageView closeButton, deleteButton;
 
-            closeButton = (ImageView) dialog.findViewById(R.id.imageView67);
+            closeButton = dialog.findViewById(R.id.imageView67);
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -220,7 +220,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             });
 
 
-            deleteButton = (ImageView) dialog.findViewById(R.id.imageView65);
+            deleteButton = dialog.findViewById(R.id.imageView65);
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
