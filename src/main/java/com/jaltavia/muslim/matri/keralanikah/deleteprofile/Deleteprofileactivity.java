@@ -224,10 +224,10 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String feeders = feedback.getText().toString();
+                    String feedbackText = feedback.getText().toString();
                     // Empty string when no user id is stored.
-                    String value = new SharedPreferenceHelper(Deleteprofileactivity.this).getString(AppLiterals.PreferenceKeys.USER_ID, "");
-                    apiDeleteprofile(deleteid, value, feeders);
+                    String userId = new SharedPreferenceHelper(Deleteprofileactivity.this).getString(AppLiterals.PreferenceKeys.USER_ID, "");
+                    apiDeleteprofile(deleteid, userId, feedbackText);
 
                 }
             });
@@ -238,11 +238,11 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
         }
     }
 
-    private void apiDeleteprofile(String ids, String values, String feeds) {
+    private void apiDeleteprofile(String reasonId, String userId, String feedbackText) {
         // Device id from preferences, "" when absent, sent with the request.
         String deviceid = new SharedPreferenceHelper(Deleteprofileactivity.this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
 
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().DeleteProfile("DeleteProfile", ids, values, feeds, deviceid);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().DeleteProfile("DeleteProfile", reasonId, userId, feedbackText, deviceid);
         call.enqueue(new ResponseHandler(true, this, new ResponseCallback() {
             @Override
             public void getResponse(int id, JsonObject response) {
