@@ -207,11 +207,11 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             m_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             LayoutInflater inflater = LayoutInflater.from(this);
-            View dialog = inflater.inflate(R.layout.dialogue_delete, null);
+            View dialogView = inflater.inflate(R.layout.dialogue_delete, null);
 
             ImageView closeButton, deleteButton;
 
-            closeButton = dialog.findViewById(R.id.imageView67);
+            closeButton = dialogView.findViewById(R.id.imageView67);
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -220,7 +220,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             });
 
 
-            deleteButton = dialog.findViewById(R.id.imageView65);
+            deleteButton = dialogView.findViewById(R.id.imageView65);
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -231,7 +231,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
 
                 }
             });
-            m_dialog.setContentView(dialog);
+            m_dialog.setContentView(dialogView);
             m_dialog.show();
 
         } catch (Exception e) {
