@@ -128,7 +128,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     ImageView IMVW_searchnotifctn;
     @BindView(R.id.imageView78)
     ImageView searchhome;
-    ConstraintLayout.LayoutParams params, paramsec;
+    ConstraintLayout.LayoutParams fullScreenParams, aboveBottomBarParams;
     NavigationdynamicAdapter navigationdynAdapter;
     NavigationdynamicProfileAdapter navigationdynProfileAdapter;
     String registerstatus;
@@ -200,7 +200,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         selectedTab = 3;
         menuTabSelected = 0;
         linearLayoutbottom.setVisibility(View.GONE);
-        linearLayoutdrawer.setLayoutParams(params);
+        linearLayoutdrawer.setLayoutParams(fullScreenParams);
         IMVW_searchnotifctn.setVisibility(View.VISIBLE);
         IMVW_backpresss.setVisibility(View.VISIBLE);
         searchhome.setVisibility(View.GONE);
@@ -302,18 +302,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         drawer = findViewById(R.id.drawer_layout);
         drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
-        params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        params.setMargins( 0, 0, 0, 0);
+        fullScreenParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        fullScreenParams.setMargins( 0, 0, 0, 0);
 
-        paramsec = new ConstraintLayout.LayoutParams(
+        aboveBottomBarParams = new ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
-        int padding_bottom = getResources().getDimensionPixelSize(R.dimen._40sdp);
-        paramsec.setMargins(0, 0, 0, padding_bottom);
+        int bottomBarHeight = getResources().getDimensionPixelSize(R.dimen._40sdp);
+        aboveBottomBarParams.setMargins(0, 0, 0, bottomBarHeight);
 
         linearLayoutbottom.setVisibility(View.VISIBLE);
-        linearLayoutdrawer.setLayoutParams(paramsec);
+        linearLayoutdrawer.setLayoutParams(aboveBottomBarParams);
         IMVW_searchnotifctn.setVisibility(View.GONE);
         IMVW_backpresss.setVisibility(View.GONE);
         searchhome.setVisibility(View.VISIBLE);
@@ -410,7 +410,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 selectedTab = 3;
                 menuTabSelected = 0;
                 linearLayoutbottom.setVisibility(View.GONE);
-                linearLayoutdrawer.setLayoutParams(params);
+                linearLayoutdrawer.setLayoutParams(fullScreenParams);
                 IMVW_searchnotifctn.setVisibility(View.VISIBLE);
                 IMVW_backpresss.setVisibility(View.VISIBLE);
                 searchhome.setVisibility(View.GONE);
@@ -759,7 +759,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                         selectedTab = 3;
                                         menuTabSelected = 0;
                                         linearLayoutbottom.setVisibility(View.GONE);
-                                        linearLayoutdrawer.setLayoutParams(params);
+                                        linearLayoutdrawer.setLayoutParams(fullScreenParams);
                                         IMVW_searchnotifctn.setVisibility(View.VISIBLE);
                                         IMVW_backpresss.setVisibility(View.VISIBLE);
                                         searchhome.setVisibility(View.GONE);
@@ -983,7 +983,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             drawer.closeDrawers();
             homefragmentClick();
             linearLayoutbottom.setVisibility(View.VISIBLE);
-            linearLayoutdrawer.setLayoutParams(paramsec);
+            linearLayoutdrawer.setLayoutParams(aboveBottomBarParams);
             IMVW_searchnotifctn.setVisibility(View.GONE);
             IMVW_backpresss.setVisibility(View.GONE);
             searchhome.setVisibility(View.VISIBLE);
