@@ -912,8 +912,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private void ApiCallLoginUserDetails() {
         Log.d("userid", "" + userid);
         String deviceTableid = (new SharedPreferenceHelper(HomeActivity.this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, ""));
-        Call<JsonObject> main_image_Call = new Retrofit_Helper().getRetrofitBuilder().getUserDetails("LoginUserDetails", userid, deviceTableid);
-        main_image_Call.enqueue(new ResponseHandler(false, HomeActivity.this, new ResponseCallback() {
+        Call<JsonObject> userDetailsCall = new Retrofit_Helper().getRetrofitBuilder().getUserDetails("LoginUserDetails", userid, deviceTableid);
+        userDetailsCall.enqueue(new ResponseHandler(false, HomeActivity.this, new ResponseCallback() {
             @Override
             public void getResponse(int code, JsonObject getRes) {
                 try {
@@ -969,7 +969,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 Toast.makeText(HomeActivity.this, "" + err, Toast.LENGTH_SHORT).show();
 
             }
-        }, main_image_Call));
+        }, userDetailsCall));
 
     }
 
