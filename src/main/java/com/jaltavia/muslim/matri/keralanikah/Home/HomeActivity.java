@@ -285,7 +285,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage1(MessageEvent.Message message) {
-        countShowfun();
+        showNotificationCount();
     }
 
     @Override
@@ -324,7 +324,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         int Notificationcount = new SharedPreferenceHelper(this).getInt(AppLiterals.PreferenceKeys.Notifiction_COUNT, -1);
         Log.e("notificationcounthome", "" + Notificationcount);
-        countShowfun();
+        showNotificationCount();
         userid = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.USER_ID, "");
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment fragment;
@@ -524,7 +524,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         registerstatus = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.STATUS, "");
     }
-    private void countShowfun(){
+    private void showNotificationCount(){
         int count = new SharedPreferenceHelper(this).getInt(AppLiterals.PreferenceKeys.Notifiction_COUNT, -1);
         if (count > 0) {
             IMVWred.setVisibility(View.VISIBLE);
@@ -554,7 +554,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             getRes,
                             PaymentSuccessMainPojo.class);
                     if (paymentSuccessMainPojo.getErrorcode() == 0) {
-                        frompaymentDialoge(paymentSuccessMainPojo.getData());
+                        showPaymentSuccessDialog(paymentSuccessMainPojo.getData());
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -569,7 +569,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }, paramsCall));
     }
 
-    private void frompaymentDialoge(PaymentSuccessDataPojo data) {
+    private void showPaymentSuccessDialog(PaymentSuccessDataPojo data) {
         android.graphics.Rect rectgle = new Rect();
         Window window = getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(rectgle);
@@ -951,7 +951,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         new SharedPreferenceHelper(HomeActivity.this).putString(AppLiterals.PreferenceKeys.USERPASSWORD, "");
                         new SharedPreferenceHelper(HomeActivity.this).putInt(AppLiterals.PreferenceKeys.Notifiction_COUNT, userDetailsMainPojo.getData().getNotificaioncount());
 
-                        countShowfun();
+                        showNotificationCount();
 
                         int topmenu = userDetailsMainPojo.getData().getTopmenu().getShowtopmenu();
                         int showbottommenu = userDetailsMainPojo.getData().getBottommenu().getShowbottommenu();
@@ -976,7 +976,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         if (selectedTab == 0) {
-            intentClickto();
+            exitOnSecondBack();
         } else {
             selectedTab = 0;
             menuTabSelected = 0;
@@ -988,7 +988,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             IMVW_backpresss.setVisibility(View.GONE);
             searchhome.setVisibility(View.VISIBLE);
             notificationICN.setVisibility(View.VISIBLE);
-            countShowfun();
+            showNotificationCount();
             changecolourback(bottomsecondTV, bottomsecondIMV);
             changecolourback(bottomthirdTV, bottomthirddIMV);
             changecolourback(bottomfourthTV, bottomfourthIMV);
@@ -997,7 +997,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
 
-    private void intentClickto() {
+    private void exitOnSecondBack() {
         if (mBackPressed + TIME_INTERVAL > System.currentTimeMillis()) {
             super.onBackPressed();
         } else {
