@@ -196,7 +196,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @OnClick(R.id.imageView81)
-    void bellicOnclick() {
+    void onBellClick() {
         selectedTab = 3;
         menuTabSelected = 0;
         linearLayoutbottom.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage1(MessageEvent.Message message) {
+    public void onMessage(MessageEvent.Message message) {
         showNotificationCount();
     }
 
