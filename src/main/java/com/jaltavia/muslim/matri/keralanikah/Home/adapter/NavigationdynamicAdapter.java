@@ -29,11 +29,11 @@ public class NavigationdynamicAdapter extends RecyclerView.Adapter<RecyclerView.
     NavigationmainInterface navigationmainInterface;
     public static final int NavigationListVW = 0;
 
-    public NavigationdynamicAdapter(Context context, NavigationmenulistdataPojo datalist, NavigationmainInterface progress) {
+    public NavigationdynamicAdapter(Context context, NavigationmenulistdataPojo datalist, NavigationmainInterface navigationmainInterface) {
 
         this.context=context;
         this.datalist=datalist;
-        this.navigationmainInterface=progress;
+        this.navigationmainInterface=navigationmainInterface;
 
     }
 
