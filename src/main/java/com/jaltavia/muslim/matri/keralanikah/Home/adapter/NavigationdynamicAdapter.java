@@ -77,9 +77,9 @@ public class NavigationdynamicAdapter extends RecyclerView.Adapter<RecyclerView.
 
              // Gap between grid cells, taken from the spacing dimension resource in pixels; added
              // once, as a holder bound again keeps its decoration.
-             int spanningDimen = context.getResources().getDimensionPixelSize(R.dimen.spacing);
+             int spacing = context.getResources().getDimensionPixelSize(R.dimen.spacing);
              if (holder.getRecycle_menu().getItemDecorationCount() == 0)
-                 holder.getRecycle_menu().addItemDecoration(new ItemDecorator(spanningDimen));
+                 holder.getRecycle_menu().addItemDecoration(new ItemDecorator(spacing));
              holder.getRecycle_menu().setAdapter(new NavigationinnerAdapter(context, new ArrayList<>(navigationlist), navigationmainInterface));
          }
      }
