@@ -56,7 +56,6 @@ import com.jaltavia.muslim.matri.keralanikah.DataBase.DataBaseHelper;
 import com.jaltavia.muslim.matri.keralanikah.DataHolder;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.EditAndImageUploadActivity;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.WebviewActivity;
-import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.Mymatchesmainpojo;
 import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.NavigationMainPojo;
 import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.PaymentSuccessDataPojo;
 import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.PaymentSuccessMainPojo;
@@ -90,7 +89,6 @@ import com.jaltavia.muslim.matri.keralanikah.utility.MessageEvent;
 import com.jaltavia.muslim.matri.keralanikah.utility.Util;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -261,10 +259,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        List<Mymatchesmainpojo> mymatches1mainpojos = DataHolder.getInstance().mymatchesmainpojos;
-        List<Mymatchesmainpojo> mymatches2mainpojos = DataHolder.getInstance().mymatches2mainpojos;
-        mymatches1mainpojos.clear();
-        mymatches2mainpojos.clear();
+        DataHolder.getInstance().mymatchesmainpojos.clear();
+        DataHolder.getInstance().mymatches2mainpojos.clear();
         new SharedPreferenceHelper(this).putInt(AppLiterals.PreferenceKeys.RVcount, 0);
     }
 
