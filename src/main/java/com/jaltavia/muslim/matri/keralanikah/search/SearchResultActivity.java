@@ -591,13 +591,13 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     }
 
     // Loads the side navigation drawer from the menu service and wires up its click actions.
-    private void drawerApicall(String menuType) {
+    private void drawerApicall(String userId) {
         SharedPreferenceHelper sharedPreferenceHelper = new SharedPreferenceHelper(this);
         String deviceId = sharedPreferenceHelper.getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID,"");
         // The device table id is read from preferences on every call and falls back to the
         // preference default when none is stored. The constant 1 is sent unchanged for every
-        // menuType.
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().MenuList("MenuList", menuType, 1, deviceId);
+        // user id.
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().MenuList("MenuList", userId, 1, deviceId);
 
         call.enqueue(new ResponseHandler(false, this, new ResponseCallback() {
 
@@ -1002,10 +1002,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         }, call));
     }
 
-    private void Apimarrydifferentlyabled(String minage, String maxage, int limit) {
-        // A limit of 1 runs without the progress bar. Any other limit shows it until the response
+    private void Apimarrydifferentlyabled(String apiName, String userId, int pageNo) {
+        // Page 1 runs without the progress bar. Any other page shows it until the response
         // or error arrives.
-        if (limit == 1) {
+        if (pageNo == 1) {
             progressBar.setVisibility(View.GONE);
         } else {
             progressBar.setVisibility(View.VISIBLE);
@@ -1014,7 +1014,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         // never written.
         String _id = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
         Call<JsonObject> call = new Retrofit_Helper()
-                .getRetrofitBuilder().MarryDifferentAbled(minage, maxage, limit, _id);
+                .getRetrofitBuilder().MarryDifferentAbled(apiName, userId, pageNo, _id);
         call.enqueue(new ResponseHandler(false
                 , this
                 , new ResponseCallback() {
@@ -1033,7 +1033,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                         // The errorcode is checked again on the parsed object, and a non-zero
                         // value there shows the server message in a snackbar.
                         if (datapojo.getErrorcode().intValue() == 0) {
-                            apiDatasetting(datapojo, limit);
+                            apiDatasetting(datapojo, pageNo);
                         } else {
                             Snakbar(datapojo.getMessage());
                         }
@@ -1063,9 +1063,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
     // my matches API
 
-    private void Apimymatchescall(String matchtype, int limit, String search) {
-        // For limit 1 this also stops the swipe refresh spinner before the request starts.
-        if (limit == 1) {
+    private void Apimymatchescall(String userId, int pageNo, String search) {
+        // For page 1 this also stops the swipe refresh spinner before the request starts.
+        if (pageNo == 1) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
         } else {
@@ -1073,7 +1073,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         }
         String _id = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
         Call<JsonObject> call = new Retrofit_Helper()
-                .getRetrofitBuilder().MyMatches("MyMatches", matchtype, limit, search, _id);
+                .getRetrofitBuilder().MyMatches("MyMatches", userId, pageNo, search, _id);
         call.enqueue(new ResponseHandler(false
                 , this
                 , new ResponseCallback() {
@@ -1087,7 +1087,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                         Log.d("online===", "" + response);
                         Datapojo datapojo = new GsonBuilder().create().fromJson(response, Datapojo.class);
                         if (datapojo.getErrorcode().intValue() == 0) {
-                            apiDatasetting(datapojo, limit);
+                            apiDatasetting(datapojo, pageNo);
                         } else {
                             Snakbar(datapojo.getMessage());
                         }
