@@ -3383,10 +3383,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
   /**
    * Full-screen dialog asking to block a profile. Confirming calls ApiBlockProfile with status 1,
-   * passing Bpartnerid as Userid and Bid as cpartner_id. Any exception while building the dialog
+   * passing userId as Userid and partnerId as cpartner_id. Any exception while building the dialog
    * is swallowed, so no dialog appears.
    */
-  public void blockDailogue(String bname, String Bpartnerid, String bimage, String Bid,
+  public void blockDailogue(String bname, String userId, String bimage, String partnerId,
       int position, View view) {
     try {
       m_dialog = new Dialog(this);
@@ -3409,7 +3409,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
       CircleImageView BImage = dialogLayout.findViewById(R.id.circleImageView2);
 
       mTxt_Bname.setText(bname);
-      mTxt_Bid.setText(Bid);
+      mTxt_Bid.setText(partnerId);
 
       // Loading user profile image...
       GlideLoder(bimage, BImage);
@@ -3423,7 +3423,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
       // Block the profile
       deletBtn.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
-          ApiBlockProfile(Bpartnerid, Bid, 1, position, view);
+          ApiBlockProfile(userId, partnerId, 1, position, view);
           m_dialog.dismiss();
 
         }
@@ -3587,8 +3587,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
    * Dialog to report a profile. Reasons come from the locally stored common data, and the prompt
    * entry must be replaced by a real reason and non-empty complaint text before submitting.
    */
-  private void reportprofileDialogue(int position, String rpartnerid, String rid,
-      View parentPanel, String name, String pid) {
+  private void reportprofileDialogue(int position, String partnerId, String userId,
+      View parentPanel, String header, String body) {
     try {
 
       m_dialog = new Dialog(this);
@@ -3611,11 +3611,11 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
       spinnerlist = dialogLayout.findViewById(R.id.spinner2);
       NestedScrollView nestedscrool = dialogLayout.findViewById(R.id.nestedscroll);
       final EditText EDcomplaint = dialogLayout.findViewById(R.id.editText35);
-      TextView reportedname = dialogLayout.findViewById(R.id.textView239);
-      TextView reportedby = dialogLayout.findViewById(R.id.textView240);
+      TextView headerText = dialogLayout.findViewById(R.id.textView239);
+      TextView bodyText = dialogLayout.findViewById(R.id.textView240);
 
-      reportedname.setText(name);
-      reportedby.setText(pid);
+      headerText.setText(header);
+      bodyText.setText(body);
 
       // Get the common response data and parsing...
       if (!new DataBaseHelper(this).getCommonData(1).equals("")) {
@@ -3673,7 +3673,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
           if (spinnerlist.getAdapter() == null) return;
           if (!scriptsId.get(spinnerPosition).equals("-1")) {
             if (!EDcomplaint.getText().toString().equals("")) {
-              ApiReportthisProfile("ReportProfile", rid, rpartnerid, scriptsId.get(spinnerPosition),
+              ApiReportthisProfile("ReportProfile", userId, partnerId, scriptsId.get(spinnerPosition),
                   EDcomplaint.getText().toString());
               m_dialog.dismiss();
             } else {
@@ -4183,7 +4183,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
      * Report and block act on the partner id of the row at position. The profileId argument is
      * only displayed.
      */
-    public void downarrowPopupDialogue(String name, String userId, String id, String profileId, int position, View view) {
+    public void downarrowPopupDialogue(String name, String userId, String image, String profileId, int position, View view) {
         try {
             m_dialog = new Dialog(SearchResultActivity.this);
             m_dialog.setCancelable(true);
