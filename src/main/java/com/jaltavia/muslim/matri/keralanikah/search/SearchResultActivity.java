@@ -3718,10 +3718,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     }, anim.getDuration());
   }
   /**
-   * targeturl is passed as the request's action name, for example "ReportProfile". id is the
+   * apiName is passed as the request's action name, for example "ReportProfile". id is the
    * chosen reason id and comp is the complaint text.
    */
-  private void ApiReportthisProfile(String targeturl, String Userid, String cpartner_id, String id,
+  private void ApiReportthisProfile(String apiName, String Userid, String cpartner_id, String id,
       String comp) {
     Log.d("userid", Userid);
     Log.d("profileID", cpartner_id);
@@ -3731,7 +3731,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     // The complaint text (comp) goes before the reason id (id) in this call, unlike the method's
     // own parameter order.
     Call<JsonObject> callHome = new Retrofit_Helper().getRetrofitBuilder()
-        .ReportProfile(targeturl, Userid, cpartner_id, comp, id, did);
+        .ReportProfile(apiName, Userid, cpartner_id, comp, id, did);
     callHome.enqueue(new ResponseHandler(true, this, new ResponseCallback() {
       @Override
       public void getResponse(int status, JsonObject response) {
@@ -3757,12 +3757,12 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     }, callHome));
   }
 
-    private void Apiblockprofilenew(String ApiCall, String BlockId, String profileId, String Fromwhere, String compaint, int Blockvalue, int position) {
+    private void Apiblockprofilenew(String apiName, String userId, String profileId, String reasonId, String complaint, int Blockvalue, int position) {
 
-        Log.d("userid", BlockId);
+        Log.d("userid", userId);
         Log.d("profileID", profileId);
-        Log.d("id", "" + Fromwhere);
-        Log.d("Complaint", "" + compaint);
+        Log.d("id", "" + reasonId);
+        Log.d("Complaint", "" + complaint);
 
 
         SharedPreferenceHelper sharedPreferenceHelper = new SharedPreferenceHelper(SearchResultActivity.this);
@@ -3771,9 +3771,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
 
         Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder()
-                .BlockProfilenew(ApiCall, BlockId,
-                        profileId, compaint,
-                        Fromwhere, Blockvalue, deviceToken);
+                .BlockProfilenew(apiName, userId,
+                        profileId, complaint,
+                        reasonId, Blockvalue, deviceToken);
 
         call.enqueue(new ResponseHandler(true, SearchResultActivity.this, new ResponseCallback() {
             @Override
@@ -3939,15 +3939,15 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
     /**
      * The user id is read from preferences here rather than from the userid field. The profile id
-     * comes from the status response, not from the row at potion.
+     * comes from the status response, not from the row at position.
      */
-    private void ApicallContactDetails(ContactStatusDataPojo list1, int potion) {
+    private void ApicallContactDetails(ContactStatusDataPojo contactStatus, int position) {
 
         SharedPreferenceHelper sharedPreferenceHelper = new SharedPreferenceHelper(SearchResultActivity.this);
         String deviceToken = sharedPreferenceHelper.getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
         String UserID = sharedPreferenceHelper.getString(AppLiterals.PreferenceKeys.USER_ID, "");
         Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder()
-                .ContactDetails("viewContactNumber", list1.getProfileID(),
+                .ContactDetails("viewContactNumber", contactStatus.getProfileID(),
                         UserID, "deviceid", deviceToken);
         call.enqueue(new ResponseHandler(true, SearchResultActivity.this, new ResponseCallback() {
             @Override
@@ -3959,7 +3959,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                     if (list.getErrorcode() == 0) {
 
 
-                        contactDetailsDialogue(list.getData(), potion);
+                        contactDetailsDialogue(list.getData(), position);
 
                     } else {
                         Snakbar(list.getMessage());
@@ -4264,10 +4264,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     }
 
     /**
-     * SentProfileServerId is used only as a row index into data and the adapter. The request
+     * position is used only as a row index into data and the adapter. The request
      * itself carries userId, profileId and reminderValue.
      */
-    private void ApiCallReminder(int SentProfileServerId, String type, String userId, String profileId, String ApiName, String reminderValue) {
+    private void ApiCallReminder(int position, String type, String userId, String profileId, String ApiName, String reminderValue) {
         Log.d("userid", userId);
         Log.d("profileID", profileId);
         Log.d("ApiName", ApiName);
@@ -4304,13 +4304,13 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
                         // Only the reminder button fields of this row change. apiid is set to
                         // empty both before and after the copy, and then only this row is redrawn.
-                        data.get(SentProfileServerId).getIsIntrested().getReminderdata().setApiid("");
-                        data.get(SentProfileServerId).getIsIntrested().getReminderdata().setBtnbgcolor(list.getData().getBtnbgcolor());
-                        data.get(SentProfileServerId).getIsIntrested().getReminderdata().setBtntxt(list.getData().getBtntxt());
-                        data.get(SentProfileServerId).getIsIntrested().getReminderdata().setBtntxtcolor(list.getData().getBtntxtcolor());
+                        data.get(position).getIsIntrested().getReminderdata().setApiid("");
+                        data.get(position).getIsIntrested().getReminderdata().setBtnbgcolor(list.getData().getBtnbgcolor());
+                        data.get(position).getIsIntrested().getReminderdata().setBtntxt(list.getData().getBtntxt());
+                        data.get(position).getIsIntrested().getReminderdata().setBtntxtcolor(list.getData().getBtntxtcolor());
 
-                        data.get(SentProfileServerId).getIsIntrested().getReminderdata().setApiid("");
-                        listAdapter.notifyItemChanged(SentProfileServerId);
+                        data.get(position).getIsIntrested().getReminderdata().setApiid("");
+                        listAdapter.notifyItemChanged(position);
                     } else if (jsonObject.get("errorcode").getAsInt() == 1) {
                         Reminder1MainPojo list = new GsonBuilder().create().fromJson(jsonObject, Reminder1MainPojo.class);
                         reminderDialogue(list.getData());
