@@ -1387,7 +1387,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                             }
 
                                             @Override
-                                            public void onclicknew(Btndata btnaction, String userid, int position) {
+                                            public void onclicknew(Btndata btnaction, String partnerId, int position) {
 
 
                                                 // A button with no object or no type is ignored.
@@ -1395,14 +1395,14 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                     return;
                                                 }
 
-                                                Log.d("onclicknew>>>", btnaction.getBtntype() + " ==" + userid);
+                                                Log.d("onclicknew>>>", btnaction.getBtntype() + " ==" + partnerId);
 
                                                 // For type 1 the action string must be an integer,
                                                 // or parseInt throws NumberFormatException.
                                                 if (btnaction.getBtntype() == 1) {   //type-1   intent same activity
 
                                                     intentto(Integer.parseInt(btnaction.getBtnaction())
-                                                            , data.get(position).getChattype(), data.get(position).getChaturl(), userid);
+                                                            , data.get(position).getChattype(), data.get(position).getChaturl(), partnerId);
 
 
                                                 } else if (btnaction.getBtntype() == 2) {   //webview
@@ -1436,13 +1436,13 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                     // arrow popup instead. Names matching no test go to
                                                     // callApi unchanged.
                                                     if (btnaction.getBtnaction().contains("SendInterest")) {
-                                                        // Uses the userid passed with the button rather than
+                                                        // Uses the partnerId passed with the button rather than
                                                         // the partner id stored in data.
-                                                        ApiintrestsentPost(UserId, userid,
+                                                        ApiintrestsentPost(UserId, partnerId,
                                                                 position);
                                                     } else if (btnaction.getBtnaction().contains("RemoveSearch")) {
                                                         ApiRemoveSearch(position, UserId,
-                                                                userid,
+                                                                partnerId,
                                                                 data.get(position).getStatus());
                                                     } else if (btnaction.getBtnaction().contains("Blocklist")) {
                                                         //block dialogue
@@ -1470,7 +1470,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                     } else if (btnaction.getBtnaction().contains("SubmitPhotoPassowrd")) { // photo open popup
                                                         dialoguephotoPasswordRequestrequest(position);
                                                     } else {
-                                                        callApi(btnaction.getBtnaction(), userid, position);
+                                                        callApi(btnaction.getBtnaction(), partnerId, position);
 
                                                     }
 
@@ -4640,57 +4640,57 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 // valid in data when the tap arrives.
                 listAdapter = new ExpoloreMainProfileTypeAdapter(this, data, onclickstatus = new Onclickstatus() {
                     @Override
-                    public void onclick(int pastposition, int action, View view) {
+                    public void onclick(int position, int action, View view) {
 
                         String userid = new SharedPreferenceHelper(SearchResultActivity.this).getString(AppLiterals.PreferenceKeys.USER_ID, "");
 
                         Log.d("state",action+"");
                         if (action == 1) {
-                            ApiintrestsentPost(userid, data.get(pastposition).getPartnerId(), pastposition);
+                            ApiintrestsentPost(userid, data.get(position).getPartnerId(), position);
                         } else if (action == 2) {
-                            ApiRemoveSearch(pastposition, userid, data.get(pastposition).getPartnerId(), data.get(pastposition).getStatus());
+                            ApiRemoveSearch(position, userid, data.get(position).getPartnerId(), data.get(position).getStatus());
                         } else if (action == 3) {
-                            ApiAcceptAndDecline(userid, data.get(pastposition).getPartnerId(), "1", pastposition);
+                            ApiAcceptAndDecline(userid, data.get(position).getPartnerId(), "1", position);
 
                         } else if (action == 4) {
-                            ApiAcceptAndDecline(userid, data.get(pastposition).getPartnerId(), "0", pastposition);
+                            ApiAcceptAndDecline(userid, data.get(position).getPartnerId(), "0", position);
 
                         } else if (action == 5) {
-                            ApiShortList(pastposition, userid, data.get(pastposition).getPartnerId(), data.get(pastposition).getIsShortlist());
+                            ApiShortList(position, userid, data.get(position).getPartnerId(), data.get(position).getIsShortlist());
                         } else if (action == 6) {
                             // The row's first user image, or none when it has no image.
-                            blockDailogue(data.get(pastposition).getPartnerName(), userid, firstImage(pastposition), data.get(pastposition).getPartnerId(), pastposition, view);
+                            blockDailogue(data.get(position).getPartnerName(), userid, firstImage(position), data.get(position).getPartnerId(), position, view);
 
                         } else if (action == 7) {
 
-                            ApiPassowrdView(pastposition);
+                            ApiPassowrdView(position);
                         } else if (action == 8) {
-                            ApiphotorequestPost(userid, data.get(pastposition).getPartnerId(), pastposition);
+                            ApiphotorequestPost(userid, data.get(position).getPartnerId(), position);
                         } else if (action == 9) {
-                            reportprofileDialogue(pastposition, data.get(pastposition).getPartnerId(), userid, view, "Write a Complaint", "Please write your complaint");
+                            reportprofileDialogue(position, data.get(position).getPartnerId(), userid, view, "Write a Complaint", "Please write your complaint");
                         } else if (action == 10) {
-                            parentImageviewclick(data.get(pastposition).getPartnerId(), pastposition);
+                            parentImageviewclick(data.get(position).getPartnerId(), position);
                         } else if (action == 11) {
-                            sayhiChatclick(data.get(pastposition).getPartnerId());
+                            sayhiChatclick(data.get(position).getPartnerId());
                         } else if (action == 12) {
-                            ApiBlockProfile(userid, data.get(pastposition).getPartnerId(), 0, pastposition, view);
+                            ApiBlockProfile(userid, data.get(position).getPartnerId(), 0, position, view);
                         } else if (action == 13) {
-                            downarrowPopupDialogue(data.get(pastposition).getPartnerName(), userid, firstImage(pastposition), data.get(pastposition).getPartnerId(), pastposition, view);
+                            downarrowPopupDialogue(data.get(position).getPartnerName(), userid, firstImage(position), data.get(position).getPartnerId(), position, view);
                         } else if (action == 14) {
 
 
                             new SharedPreferenceHelper(SearchResultActivity.this).getString(AppLiterals.PreferenceKeys.USER_ID, "");
 
                             // toggle the remove option: open it for the tapped item, or close all if it was already open
-                            if (SearchResultActivity.this.pastposition != pastposition) {
+                            if (pastposition != position) {
 
-                                SearchResultActivity.this.pastposition = pastposition;
+                                pastposition = position;
 
                                 // Exactly one row is marked "0" (remove option open) and every
                                 // other row "1".
                                 for (int j = 0; j < data.size(); j++) {
 
-                                    if (j == pastposition) {
+                                    if (j == position) {
                                         data.get(j).setRemovestatus("0");
                                     } else {
                                         data.get(j).setRemovestatus("1");
@@ -4702,7 +4702,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                     data.get(j).setRemovestatus("1");
                                 }
                                 // -1 means no row is open, so the next tap on any row opens it.
-                                SearchResultActivity.this.pastposition = -1;
+                                pastposition = -1;
 
                             }
 
@@ -4714,26 +4714,26 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
                         } else if (action == 16) {
 
-                            Log.d("reminder5", data.get(pastposition).getIsIntrested().getReminderdata().getApiname());
+                            Log.d("reminder5", data.get(position).getIsIntrested().getReminderdata().getApiname());
 
-                            ApiCallReminder(pastposition, "", userid, data.get(pastposition).getPartnerId(), data.get(pastposition).getIsIntrested().getReminderdata().getApiname(), data.get(pastposition).getIsIntrested().getReminderdata().getApiid());
+                            ApiCallReminder(position, "", userid, data.get(position).getPartnerId(), data.get(position).getIsIntrested().getReminderdata().getApiname(), data.get(position).getIsIntrested().getReminderdata().getApiid());
                         } else if (action == 17) {
 
 
-                            dialoguephotoPasswordRequestrequest(pastposition);
+                            dialoguephotoPasswordRequestrequest(position);
                         }
                     }
 
 
                     @Override
-                    public void onclicknew(Btndata groupItemData, String id, int pastposition) {
+                    public void onclicknew(Btndata groupItemData, String partnerId, int position) {
 
                         if (groupItemData != null && groupItemData.getBtntype()!= null ) {
 
-                            Log.d("onclicknew>>>", "" + groupItemData.getBtntype() + " ==" + id);
+                            Log.d("onclicknew>>>", "" + groupItemData.getBtntype() + " ==" + partnerId);
                             if (groupItemData.getBtntype() == 1) {
                                 //navigat to tabs and the openings
-                                intentto(Integer.parseInt(groupItemData.getBtnaction()), data.get(pastposition).getChattype(), data.get(pastposition).getChaturl(), id);
+                                intentto(Integer.parseInt(groupItemData.getBtnaction()), data.get(position).getChattype(), data.get(position).getChaturl(), partnerId);
                             } else if (groupItemData.getBtntype() == 2) {
                                 //opening urls
                                 Intent intent = new Intent(SearchResultActivity.this, WebviewActivity.class);
@@ -4755,35 +4755,35 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                     // first match wins. The "report" test ignores case, so any
                                     // name containing it that was not caught earlier opens the
                                     // down-arrow popup.
-                                    ApiintrestsentPost(userid, id, pastposition);
+                                    ApiintrestsentPost(userid, partnerId, position);
                                 } else if (groupItemData.getBtnaction().contains("RemoveSearch")) {
-                                    ApiRemoveSearch(pastposition, userid, id, data.get(pastposition).getStatus());
+                                    ApiRemoveSearch(position, userid, partnerId, data.get(position).getStatus());
                                 } else if (groupItemData.getBtnaction().contains("Blocklist")) {
 
-                                    blockDailogue(data.get(pastposition).getPartnerName(), userid, firstImage(pastposition), data.get(pastposition).getPartnerId(), pastposition, null);
+                                    blockDailogue(data.get(position).getPartnerName(), userid, firstImage(position), data.get(position).getPartnerId(), position, null);
                                 } else if (groupItemData.getBtnaction().contains("photopasswordview")) {
-                                    ApiPassowrdView(pastposition);
+                                    ApiPassowrdView(position);
                                 } else if (groupItemData.getBtnaction().contains("PhotoRequest")) {
-                                    ApiphotorequestPost(userid, data.get(pastposition).getPartnerId(), pastposition);
+                                    ApiphotorequestPost(userid, data.get(position).getPartnerId(), position);
                                 } else if (groupItemData.getBtnaction().contains("ReportProfile")) {
-                                    reportprofileDialogue(pastposition, data.get(pastposition).getPartnerId(), userid, null, "Write a Complaint", "Please write your complaint");
+                                    reportprofileDialogue(position, data.get(position).getPartnerId(), userid, null, "Write a Complaint", "Please write your complaint");
                                 } else if (groupItemData.getBtnaction().contains("Blocklist")) {
-                                    ApiBlockProfile(userid, data.get(pastposition).getPartnerId(), 0, pastposition, null);
+                                    ApiBlockProfile(userid, data.get(position).getPartnerId(), 0, position, null);
 
                                 } else if (groupItemData.getBtnaction().toLowerCase(Locale.ROOT).contains("report")) {
-                                    downarrowPopupDialogue(data.get(pastposition).getPartnerName(), userid, firstImage(pastposition), data.get(pastposition).getPartnerId(), pastposition, null);
+                                    downarrowPopupDialogue(data.get(position).getPartnerName(), userid, firstImage(position), data.get(position).getPartnerId(), position, null);
                                 } else if (groupItemData.getBtnaction().contains("SubmitPhotoPassowrd")) {
-                                    dialoguephotoPasswordRequestrequest(pastposition);
+                                    dialoguephotoPasswordRequestrequest(position);
                                 } else {
                                     // Reached only when no name above matches. The action string
                                     // itself is sent as the endpoint name.
-                                    callApi(groupItemData.getBtnaction(), id, pastposition);
+                                    callApi(groupItemData.getBtnaction(), partnerId, position);
                                 }
                             } else if (groupItemData.getBtntype() == 5) {
                                 // Only "contacts" is handled for type 5; other actions are
                                 // ignored.
                                 if (groupItemData.getBtnaction().equals("contacts")) {
-                                    ApiCallContactStatus(pastposition, data.get(pastposition).getPartnerId());
+                                    ApiCallContactStatus(position, data.get(position).getPartnerId());
                                 }
 
                             }
