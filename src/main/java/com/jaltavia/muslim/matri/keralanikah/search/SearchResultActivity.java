@@ -679,9 +679,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
                         // The "height" value sets the card width in pixels. A non-numeric value
                         // throws NumberFormatException, which is not caught.
-                        int nav_radius = Integer.parseInt(navigationMainPojo.getData().getMenuprofilepic().getHeight());
+                        int cardWidth = Integer.parseInt(navigationMainPojo.getData().getMenuprofilepic().getHeight());
                         // This local shadows the params field, which this block leaves as it was.
-                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(nav_radius, 0);
+                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(cardWidth, 0);
                         // The width is fixed and the height is 0, so the height comes from the
                         // width:height ratio. For example, a width of 320 px gives a height of 320
                         // / 0.64 = 500 px.
@@ -757,7 +757,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                     }
 
                     // A LinearLayoutManager built from only a context lays items out vertically.
-                    LinearLayoutManager horizontalLayoutManagaer
+                    LinearLayoutManager featuresLayoutManager
                             = new LinearLayoutManager(SearchResultActivity.this);
 
                     // When featuresdata is absent, the visibility of the features list is left as
@@ -767,7 +767,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                         if(navigationMainPojo.getData().getFeaturesdata().isVisible()) {
 
                             recycle_navigation_profile.setVisibility(View.VISIBLE);
-                            recycle_navigation_profile.setLayoutManager(horizontalLayoutManagaer);
+                            recycle_navigation_profile.setLayoutManager(featuresLayoutManager);
                             navigationdynProfileAdapter =
                                     new NavigationdynamicProfileAdapter(SearchResultActivity.this,
                                             navigationMainPojo.getData().getFeaturesdata(), new BannerClickinterface() {
@@ -2501,8 +2501,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     @OnClick(R.id.imageView800)
     void Onclicsearch() {
         // Opens on top of this screen with a fade, so Back returns to these results.
-        Intent gotoappsettingspage = new Intent(this, SearchActivity.class);
-        startActivity(gotoappsettingspage, ActivityOptions
+        Intent searchIntent = new Intent(this, SearchActivity.class);
+        startActivity(searchIntent, ActivityOptions
                 .makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
     }
 
@@ -3405,7 +3405,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
       TextView mTxt_Bname = dialogLayout.findViewById(R.id.textView183);
       TextView mTxt_Bid = dialogLayout.findViewById(R.id.textView184);
       ImageView close = dialogLayout.findViewById(R.id.imageView85);
-      ImageView deletBtn = dialogLayout.findViewById(R.id.imageView84);
+      ImageView blockButton = dialogLayout.findViewById(R.id.imageView84);
       CircleImageView BImage = dialogLayout.findViewById(R.id.circleImageView2);
 
       mTxt_Bname.setText(bname);
@@ -3421,7 +3421,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         }
       });
       // Block the profile
-      deletBtn.setOnClickListener(new View.OnClickListener() {
+      blockButton.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           ApiBlockProfile(userId, partnerId, 1, position, view);
           m_dialog.dismiss();
@@ -3892,10 +3892,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             dl.gravity = Gravity.CENTER;
             contatConfirm.getWindow().setAttributes(dl);
             View view = LayoutInflater.from(this).inflate(R.layout.dialoge_viewcontact_confirm, null);
-            final TextView headertsnm = view.findViewById(R.id.textView354);
-            final TextView footertxtn = view.findViewById(R.id.textView179);
+            final TextView headerText = view.findViewById(R.id.textView354);
+            final TextView footerText = view.findViewById(R.id.textView179);
 
-            final TextView textView18 = view.findViewById(R.id.textView183);
+            final TextView nameText = view.findViewById(R.id.textView183);
             final CircleImageView Profileimage = view.findViewById(R.id.circleImageView2);
 
             final RecyclerView condatListrecyclervw = view.findViewById(R.id.recyclerView12);
@@ -3925,9 +3925,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             condatListrecyclervw.setLayoutManager(new LinearLayoutManager(this));
 
             // With name "N" and profile id "P1", this shows "N (P1)".
-            textView18.setText(list.getName() + " (" + list.getProfileID() + ")");
-            headertsnm.setText(list.getTopcontent());
-            footertxtn.setText(list.getBottomcontent());
+            nameText.setText(list.getName() + " (" + list.getProfileID() + ")");
+            headerText.setText(list.getTopcontent());
+            footerText.setText(list.getBottomcontent());
 
 
             contatConfirm.setContentView(view);
@@ -4547,10 +4547,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     public void onRefresh() {
         // The shared DataHolder lists are emptied as well, because onResume can take data straight
         // from mymatchesmainpojosearch; otherwise stale results could reappear.
-        List<Mymatchesmainpojo> movieList = DataHolder.getInstance().mymatchesmainpojosearch;
-        List<Mymatchesmainpojo> movieList1 = DataHolder.getInstance().mymatches2mainpojosearch;
-        movieList.clear();
-        movieList1.clear();
+        List<Mymatchesmainpojo> results = DataHolder.getInstance().mymatchesmainpojosearch;
+        List<Mymatchesmainpojo> results2 = DataHolder.getInstance().mymatches2mainpojosearch;
+        results.clear();
+        results2.clear();
         data.clear();
         data2.clear();
         // The adapter is told right away so it never shows rows that were just removed.
@@ -5085,10 +5085,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             Spinner spinnerlist = view.findViewById(R.id.spinner2);
             NestedScrollView nestedScrollView = view.findViewById(R.id.nestedscroll);
             EditText EDcomplaint = view.findViewById(R.id.editText35);
-            TextView textview239 = view.findViewById(R.id.textView239);
-            TextView textview240 = view.findViewById(R.id.textView240);
-            textview239.setText(header);
-            textview240.setText(body);
+            TextView headerText = view.findViewById(R.id.textView239);
+            TextView bodyText = view.findViewById(R.id.textView240);
+            headerText.setText(header);
+            bodyText.setText(body);
 
             // Resize makes the keyboard shrink the dialog instead of covering the complaint field;
             // the hidden state keeps the keyboard closed on open.
@@ -5137,17 +5137,17 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 }
             });
 
-            ImageView imageView88 = view.findViewById(R.id.imageView85);
-            imageView88.setOnClickListener(new View.OnClickListener() {
+            ImageView close = view.findViewById(R.id.imageView85);
+            close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     m_dialog.dismiss();
                 }
             });
 
-            ImageView imageView87 = view.findViewById(R.id.imageView84);
+            ImageView submit = view.findViewById(R.id.imageView84);
 
-            imageView87.setOnClickListener(new View.OnClickListener() {
+            submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
