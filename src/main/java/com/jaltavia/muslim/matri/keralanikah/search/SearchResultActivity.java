@@ -413,7 +413,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
         changeColour(bottomfirstTV, bottomfirstIMV);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         profilesCL = findViewById(R.id.constraintLayout30);
         // The profiles tab makes itself unclickable while selected, re-enables the others, and
         // moves the highlight from the settings tab back to itself.
@@ -426,7 +426,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             changecolourback(bottomfourthTV, bottomfourthIMV);
         });
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         // Locked closed so edge swipes cannot open the drawer. It opens only through the
         // openDrawer call on the side-menu tab.
         drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -4347,9 +4347,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             dialog.setContentView(R.layout.dialogue_reminder_message);
             final Window window = dialog.getWindow();
             WindowManager.LayoutParams wlp = window.getAttributes();
-            final TextView editText4 = (TextView) dialog.findViewById(R.id.editText4);
-            final ImageView imageView166 = (ImageView) dialog.findViewById(R.id.imageView166);
-            final Button button34 = (Button) dialog.findViewById(R.id.button34);
+            final TextView editText4 = dialog.findViewById(R.id.editText4);
+            final ImageView imageView166 = dialog.findViewById(R.id.imageView166);
+            final Button button34 = dialog.findViewById(R.id.button34);
             editText4.setText(reminder1DataPojo.getContent());
             // When getBtnstatus() is false the button is GONE and cannot be clicked, so its click
             // listener only reads getBtndata() when that data was used to style it.
