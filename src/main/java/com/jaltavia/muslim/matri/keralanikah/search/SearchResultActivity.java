@@ -4347,32 +4347,32 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             dialog.setContentView(R.layout.dialogue_reminder_message);
             final Window window = dialog.getWindow();
             WindowManager.LayoutParams wlp = window.getAttributes();
-            final TextView editText4 = dialog.findViewById(R.id.editText4);
-            final ImageView imageView166 = dialog.findViewById(R.id.imageView166);
-            final Button button34 = dialog.findViewById(R.id.button34);
-            editText4.setText(reminder1DataPojo.getContent());
+            final TextView messageText = dialog.findViewById(R.id.editText4);
+            final ImageView close = dialog.findViewById(R.id.imageView166);
+            final Button actionButton = dialog.findViewById(R.id.button34);
+            messageText.setText(reminder1DataPojo.getContent());
             // When getBtnstatus() is false the button is GONE and cannot be clicked, so its click
             // listener only reads getBtndata() when that data was used to style it.
             if (reminder1DataPojo.getBtnstatus()) {
                 try {
-                    button34.setVisibility(View.VISIBLE);
-                    button34.setText(reminder1DataPojo.getBtndata().getBtntxt());
+                    actionButton.setVisibility(View.VISIBLE);
+                    actionButton.setText(reminder1DataPojo.getBtndata().getBtntxt());
                     GradientDrawable drawable = new GradientDrawable();
                     // Color.parseColor throws on text it cannot parse; the inner catch then leaves
                     // the button visible with its default styling.
-                    button34.setTextColor(Color.parseColor(reminder1DataPojo.getBtndata().getBtntxtcolor()));
+                    actionButton.setTextColor(Color.parseColor(reminder1DataPojo.getBtndata().getBtntxtcolor()));
                     drawable.setColor(Color.parseColor(reminder1DataPojo.getBtndata().getBtnbgcolor()));
                     // Eight values are the x and y radius of each of the four corners, so every
                     // corner is rounded by 10 pixels.
                     drawable.setCornerRadii(new float[]{10, 10, 10, 10, 10, 10, 10, 10});
-                    button34.setBackground(drawable);
+                    actionButton.setBackground(drawable);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                button34.setVisibility(View.GONE);
+                actionButton.setVisibility(View.GONE);
             }
-            button34.setOnClickListener(new View.OnClickListener() {
+            actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The action is followed only when one is present; the dialog is dismissed in
@@ -4386,7 +4386,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
                 }
             });
-            imageView166.setOnClickListener(new View.OnClickListener() {
+            close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
