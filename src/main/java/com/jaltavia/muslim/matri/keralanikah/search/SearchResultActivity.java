@@ -4408,35 +4408,35 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     }
 
     // Actions 18 and 21 to 24 have no target here and are ignored.
-    private void intentto(int text, String chat_type, String chat_url, String profileid) {
-        if (text == 1) {
+    private void intentto(int action, String chat_type, String chat_url, String profileid) {
+        if (action == 1) {
             Intent intent = new Intent(SearchResultActivity.this, HomeActivity.class);
             intent.putExtra("sayhichatFRM", "0");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 2) {
+        } else if (action == 2) {
             Intent i = new Intent(SearchResultActivity.this, ChooseYourPlanActivity.class);
             i.putExtra("DefaultFrom", "1");
             startActivity(i, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 3) {
+        } else if (action == 3) {
             Intent editprofiletap = new Intent(this, EditAndImageUploadActivity.class);
             editprofiletap.putExtra("to", "edit");
             startActivity(editprofiletap, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 4) {
+        } else if (action == 4) {
             Intent intent = new Intent(SearchResultActivity.this, PartnerDetailsActivity.class);
             intent.putExtra("partnerid", profileid);
             intent.putExtra("PartnerFrm", "6");
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
-        } else if (text == 5) {
+        } else if (action == 5) {
             Intent intent = new Intent(SearchResultActivity.this, HomeActivity.class);
             intent.putExtra("sayhichatFRM", "2");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 6) {
+        } else if (action == 6) {
             // chat_type must not be null for codes 6 and 7, since equals is called on it.
             if (chat_type.equals("normal_chat")) {
                 Intent intent = new Intent(SearchResultActivity.this, ChatDetailActivity.class);
@@ -4450,7 +4450,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 SearchResultActivity.this.startActivity(intent);
             }
 
-        } else if (text == 7) {
+        } else if (action == 7) {
             // Only code 7 stores the chat values in fields; code 6 opens the same screens without
             // keeping them.
             this.chat_url = chat_url;
@@ -4466,44 +4466,44 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 intent.putExtra("CHATURL", "" + chat_url);
                 SearchResultActivity.this.startActivity(intent);
             }
-        } else if (text == 8) {
+        } else if (action == 8) {
             Intent intent = new Intent(SearchResultActivity.this, SearchActivity.class);
             intent.putExtra("DefaultFrom", "1");
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 9) {
+        } else if (action == 9) {
             Intent intent = new Intent(SearchResultActivity.this, SettingsActivity.class);
             intent.putExtra("DefaultFrom", "1");
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 10) {
+        } else if (action == 10) {
             Intent intent = new Intent(SearchResultActivity.this, Hideprofileactivity.class);
             intent.putExtra("DefaultFrom", "1");
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 11) {
+        } else if (action == 11) {
             Intent i = new Intent(SearchResultActivity.this, Changepassword.class);
             i.putExtra("DefaultFrom", "1");
             startActivity(i, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 12) {
+        } else if (action == 12) {
             Intent intent = new Intent(SearchResultActivity.this, HomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("sayhichatFRM", "5");
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 13) {
+        } else if (action == 13) {
             Intent intent = new Intent(SearchResultActivity.this, HomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("sayhichatFRM", "6");
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 14) {
+        } else if (action == 14) {
             Intent i = new Intent(SearchResultActivity.this, Managealerts.class);
             i.putExtra("DefaultFrom", "1");
             startActivity(i, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 15) {
+        } else if (action == 15) {
             // Codes 15 and 16 reopen this same screen with a different Savedfrom value and finish
             // the current one, rather than reloading in place.
             Intent i = new Intent(SearchResultActivity.this, SearchResultActivity.class);
@@ -4511,29 +4511,29 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             i.putExtra("DefaultFrom", "1");
             startActivity(i, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 16) {
+        } else if (action == 16) {
             Intent i = new Intent(SearchResultActivity.this, SearchResultActivity.class);
             i.putExtra("Savedfrom", "5");
             i.putExtra("DefaultFrom", "1");
             startActivity(i, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 17) {
+        } else if (action == 17) {
             Intent i = new Intent(SearchResultActivity.this, Deleteprofileactivity.class);
             i.putExtra("DefaultFrom", "1");
             startActivity(i, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 19) {
+        } else if (action == 19) {
             // Codes 19 and 20 open the same editor in image mode.
             Intent editprofiletap = new Intent(this, EditAndImageUploadActivity.class);
             editprofiletap.putExtra("to", "image");
             startActivity(editprofiletap, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 20) {
+        } else if (action == 20) {
             Intent editprofiletap = new Intent(this, EditAndImageUploadActivity.class);
             editprofiletap.putExtra("to", "image");
             startActivity(editprofiletap, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
             finish();
-        } else if (text == 25) {
+        } else if (action == 25) {
             Intent intent = new Intent(SearchResultActivity.this, Addinvitecode.class);
             intent.putExtra("DefaultFrom", "1");
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
