@@ -320,7 +320,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
      * Parallel to the complaint spinner entries. Index 0 is "-1" for the "Complaint Type" prompt,
      * and index i+1 holds the id of report reason i.
      */
-    ArrayList<String> scriptsId;
+    ArrayList<String> reasonIds;
 
     String sortby, showWithPhoto;
 
@@ -3626,14 +3626,14 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         datalist = new ArrayList<>();
         datalist = commonMainPojo.getData().getReportreasons();
         List<String> spinnerArray = new ArrayList<String>();
-        scriptsId = new ArrayList<String>();
-        // The prompt entry at index 0 shifts every reason by one. Adding "-1" to scriptsId keeps
+        reasonIds = new ArrayList<String>();
+        // The prompt entry at index 0 shifts every reason by one. Adding "-1" to reasonIds keeps
         // both lists aligned.
         spinnerArray.add("Complaint Type");
-        scriptsId.add("-1");
+        reasonIds.add("-1");
         for (int i = 0; i < datalist.size(); i++) {
           spinnerArray.add(datalist.get(i).getName());
-          scriptsId.add(datalist.get(i).getId());
+          reasonIds.add(datalist.get(i).getId());
         }
         ArrayAdapter<String> adapter =
             new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item,
@@ -3646,7 +3646,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             long id) {
           parent.getItemAtPosition(position).toString();
           Log.d("position", position + "");
-          // The selected index into scriptsId. It is a field, so it carries over between dialogs
+          // The selected index into reasonIds. It is a field, so it carries over between dialogs
           // until the spinner reports a new selection.
           spinnerPosition = position;
         }
@@ -3671,9 +3671,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
           // Checks the complaint type first, then the text. The request is sent and the dialog
           // closed only when both are set. Without cached reasons there is no type to choose.
           if (spinnerlist.getAdapter() == null) return;
-          if (!scriptsId.get(spinnerPosition).equals("-1")) {
+          if (!reasonIds.get(spinnerPosition).equals("-1")) {
             if (!EDcomplaint.getText().toString().equals("")) {
-              ApiReportthisProfile("ReportProfile", userId, partnerId, scriptsId.get(spinnerPosition),
+              ApiReportthisProfile("ReportProfile", userId, partnerId, reasonIds.get(spinnerPosition),
                   EDcomplaint.getText().toString());
               m_dialog.dismiss();
             } else {
@@ -5107,15 +5107,15 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 blockreasonArrayList = commonMainPojo.getData().getBlockreasons();
                 Log.d("blocklist", "" + commonMainPojo.getData().getBlockreasons());
                 List<String> list = new ArrayList<>();
-                // scriptsId runs parallel to list: index 0 holds "-1" for the "Block Type"
+                // reasonIds runs parallel to list: index 0 holds "-1" for the "Block Type"
                 // placeholder, and each later index holds the id of the reason shown at that
                 // spinner position.
-                scriptsId = new ArrayList<>();
+                reasonIds = new ArrayList<>();
                 list.add("Block Type");
-                scriptsId.add("-1");
+                reasonIds.add("-1");
                 for (int i = 0; i < blockreasonArrayList.size(); i++) {
                     list.add(blockreasonArrayList.get(i).getName());
-                    scriptsId.add(blockreasonArrayList.get(i).getId());
+                    reasonIds.add(blockreasonArrayList.get(i).getId());
                 }
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, list);
                 spinnerlist.setAdapter(arrayAdapter);
@@ -5126,7 +5126,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     String item = parent.getItemAtPosition(position).toString();
                     Log.d("position", "" + position);
-                    // Kept in a field so the send button can look up the matching id in scriptsId.
+                    // Kept in a field so the send button can look up the matching id in reasonIds.
                     spinnerPosition = position;
 
                 }
@@ -5154,11 +5154,11 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                     // Sends only when a real reason (not the "-1" placeholder) is chosen and the
                     // complaint text is non-empty. Without cached reasons there is none to choose.
                     if (spinnerlist.getAdapter() == null) return;
-                    if (!scriptsId.get(spinnerPosition).equals("-1")) {
+                    if (!reasonIds.get(spinnerPosition).equals("-1")) {
                         if (!EDcomplaint.getText().toString().equals("")) {
 
                             Apiblockprofilenew("Blocklist", user_id, to_id,
-                                    scriptsId.get(spinnerPosition),
+                                    reasonIds.get(spinnerPosition),
                                     EDcomplaint.getText().toString(), 1, position);
                             // The dialog closes right after the request is issued, without waiting
                             // for its result.
