@@ -2706,8 +2706,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                 dialoguephotoPasswordRequestrequest(position);
 
                                             } else {
-                                                String val = btndata.getBtnaction();
-                                                callApi(val, EncId, position);
+                                                callApi(btndata.getBtnaction(), EncId, position);
                                             }
 
                                         } else if (btndata.getBtntype() ==5) {
@@ -3619,11 +3618,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
       // Get the common response data and parsing...
       if (!new DataBaseHelper(this).getCommonData(1).equals("")) {
-        String commonData = "";
-        commonData = new DataBaseHelper(this).getCommonData(1);
+        String commonData = new DataBaseHelper(this).getCommonData(1);
         CommonMainPojo commonMainPojo =
             new GsonBuilder().create().fromJson(commonData, CommonMainPojo.class);
-        datalist = new ArrayList<>();
         datalist = commonMainPojo.getData().getReportreasons();
         List<String> spinnerArray = new ArrayList<String>();
         reasonIds = new ArrayList<String>();
