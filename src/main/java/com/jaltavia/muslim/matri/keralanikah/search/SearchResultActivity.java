@@ -3997,8 +3997,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             final TextView name = view.findViewById(R.id.textView183);
             final TextView useridtv = view.findViewById(R.id.textView184);
             final TextView ReportTv = view.findViewById(R.id.textView295);
-            final TextView reportsubTv = view.findViewById(R.id.textView294);
-            final TextView TVviewcontactsleft = view.findViewById(R.id.textView179);
+            final TextView contactsLeftText = view.findViewById(R.id.textView294);
+            final TextView reportText = view.findViewById(R.id.textView179);
             final ConstraintLayout contanctBtnConstrainmutlti = view.findViewById(R.id.constraintLayout23);
             ReportTv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4031,9 +4031,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                     .into(Profileimage);
 
             // With getNoofcontact() returning 3, this reads "No of contacts view left: 3".
-            reportsubTv.setText("No of contacts view left: " + list1.getBody().getContentdetailsObject().getNoofcontact());
+            contactsLeftText.setText("No of contacts view left: " + list1.getBody().getContentdetailsObject().getNoofcontact());
 
-            TVviewcontactsleft.setText(list1.getBody().getContentdetailsObject().getReporttxt());
+            reportText.setText(list1.getBody().getContentdetailsObject().getReporttxt());
 
             mContactdialogue.setContentView(view);
             mContactdialogue.show();
@@ -4061,8 +4061,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             final TextView name = view.findViewById(R.id.textView183);
             final TextView useridtv = view.findViewById(R.id.textView184);
             final TextView ReportTv = view.findViewById(R.id.textView295);
-            final TextView reportsubTv = view.findViewById(R.id.textView294);
-            final TextView TVviewcontactsleft = view.findViewById(R.id.textView179);
+            final TextView contactsLeftText = view.findViewById(R.id.textView294);
+            final TextView reportText = view.findViewById(R.id.textView179);
             final ConstraintLayout contanctBtnConstrainmutlti = view.findViewById(R.id.constraintLayout23);
 
             final ImageView closebtn = view.findViewById(R.id.imageView182);
@@ -4092,9 +4092,9 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                     .fitCenter()
                     .into(Profileimage);
 
-            reportsubTv.setText("No of contacts view left: " + list1.getBody().getContentdetails().getNoofcontact());
+            contactsLeftText.setText("No of contacts view left: " + list1.getBody().getContentdetails().getNoofcontact());
 
-            TVviewcontactsleft.setText(list1.getBody().getContentdetails().getReporttxt());
+            reportText.setText(list1.getBody().getContentdetails().getReporttxt());
 
             mContactdialogue.setContentView(view);
             mContactdialogue.show();
@@ -4120,10 +4120,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             View view = LayoutInflater.from(this).inflate(R.layout.dialogue_contact_conform, null);
             final TextView name = view.findViewById(R.id.textView183);
             final TextView useridtv = view.findViewById(R.id.textView184);
-            final TextView ReportTv = view.findViewById(R.id.textView295);
+            final TextView headerText = view.findViewById(R.id.textView295);
             final ConstraintLayout contanctBtnConstrainmutlti = view.findViewById(R.id.constraintLayout23);
 
-            final TextView reportsubTv = view.findViewById(R.id.textView294);
+            final TextView contentText = view.findViewById(R.id.textView294);
             final Button buySubscription = view.findViewById(R.id.button30);
 
             final ImageView closebtn = view.findViewById(R.id.imageView182);
@@ -4135,8 +4135,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                     mContactStaus.dismiss();
                 }
             });
-            ReportTv.setText(data.getBody().getContentdetails().getHeadertxt());
-            reportsubTv.setText(data.getBody().getContentdetails().getContenttxt());
+            headerText.setText(data.getBody().getContentdetails().getHeadertxt());
+            contentText.setText(data.getBody().getContentdetails().getContenttxt());
             name.setText(data.getName());
             useridtv.setText(data.getProfileID());
             // The payment button is shown only when getPaymentbtn() is true. Otherwise it is
