@@ -1327,8 +1327,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                                                     ApiShortList(position, UserId, data.get(position).getPartnerId(), data.get(position).getIsShortlist());
 
                                                 } else if (status == 6) {   //block dialogue
-                                                    // Uses the first user image, so the profile's image
-                                                    // list must not be empty.
+                                                    // Uses the first user image, or none when the profile
+                                                    // has no image.
                                                     blockDailogue(data.get(position).getPartnerName(), UserId,
                                                             firstImage(position), data.get(position).getPartnerId(), position, mView);
                                                 } else if (status == 7) {
@@ -2870,8 +2870,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
                                         }
                                         else if(viewid == 13){
-                                            // Takes the first user image and casts it to String,
-                                            // so the row must have at least one image.
+                                            // Takes the first user image, or none when the row has
+                                            // no image.
                                             downarrowPopupDialogue(data.get(position).getPartnerName(),userId,firstImage(position),data.get(position).getPartnerId(),position,view);
 
                                         }else if(viewid == 14){
@@ -3434,16 +3434,16 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     }
   }
 
-  /**
-   * Shows the placeholder until the image loads. DiskCacheStrategy.ALL caches both the source and
-   * the cropped result.
-   */
   /** The first photo of the row at position, or null when it has none (Glide then shows the placeholder). */
   private String firstImage(int position) {
     List<String> images = data.get(position).getImageItems().getUserimage();
     return images.isEmpty() ? null : images.get(0);
   }
 
+  /**
+   * Shows the placeholder until the image loads. DiskCacheStrategy.ALL caches both the source and
+   * the cropped result.
+   */
   private void GlideLoder(String imageurl, ImageView imageview) {
     Glide.with(this)
         .load(imageurl)
