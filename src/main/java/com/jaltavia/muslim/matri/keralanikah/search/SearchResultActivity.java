@@ -400,7 +400,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         // linearLayoutdrawer are used right after.
         ButterKnife.bind(this);
         visibiltyToolbar();
-        gridRecyclerview();
+        findListViews();
         fromOnCreate = true;
 
         List<Mymatchesmainpojo> mymatchesmainpojosearch = DataHolder.getInstance().mymatchesmainpojosearch;
@@ -2466,7 +2466,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     /**
      * Only looks up the views; no adapter or refresh listener is attached here.
      */
-    private void gridRecyclerview() {
+    private void findListViews() {
 
 
         rView = findViewById(R.id.recyclerviewlist);
@@ -4584,10 +4584,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         if (fromOnCreate) {
             DataHolder.getInstance().mymatchesmainpojosearch.clear();
             data = new ArrayList<>();
-            callMethod(0);
+            loadResults(0);
         } else {
             data = DataHolder.getInstance().mymatchesmainpojosearch;
-            callMethod(0);
+            loadResults(0);
         }
         // The stored RVcount is dropped on every resume; commit writes it synchronously before the
         // method goes on.
@@ -4625,7 +4625,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
      * With rows already loaded, this rebuilds the adapter only when isFromclick is set. With no
      * rows, it fetches page pageNo from the endpoint picked by fromsaved.
      */
-    public void callMethod(int var) {
+    public void loadResults(int var) {
         Log.d("text","hhhhhh");
 
         if(data.size()>0)
