@@ -3778,8 +3778,8 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 try {
                     Log.d("Blockprofilenew===", "" + jsonObject);
                     Gson gson = new GsonBuilder().create();
-                    Saveddeletemainpojo list = gson.fromJson(jsonObject, Saveddeletemainpojo.class);
-                    if (list.getErrorcode() == 0) {
+                    Saveddeletemainpojo reply = gson.fromJson(jsonObject, Saveddeletemainpojo.class);
+                    if (reply.getErrorcode() == 0) {
 
                         // Blockvalue 1 marks the row with status "2", and any other value marks it
                         // "1". The row changes only when errorcode is 0, but the server message is
@@ -3795,10 +3795,10 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                             data.get(position).setStatus("1");
                             listAdapter.notifyItemChanged(position);
                         }
-                        Snakbar(list.getMessage());
+                        Snakbar(reply.getMessage());
 
                     } else {
-                        Snakbar(list.getMessage());
+                        Snakbar(reply.getMessage());
                     }
 
                 } catch (JsonSyntaxException e) {
@@ -3952,14 +3952,14 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                 try {
                     Log.d("viewContactNumber===", "" + jsonObject);
                     Gson gson = new GsonBuilder().create();
-                    CondactDetailsMainPojo list = gson.fromJson(jsonObject, CondactDetailsMainPojo.class);
-                    if (list.getErrorcode() == 0) {
+                    CondactDetailsMainPojo reply = gson.fromJson(jsonObject, CondactDetailsMainPojo.class);
+                    if (reply.getErrorcode() == 0) {
 
 
-                        contactDetailsDialogue(list.getData(), position);
+                        contactDetailsDialogue(reply.getData(), position);
 
                     } else {
-                        Snakbar(list.getMessage());
+                        Snakbar(reply.getMessage());
                     }
 
                 } catch (JsonSyntaxException e) {
