@@ -1032,7 +1032,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                         Datapojo datapojo = new GsonBuilder().create().fromJson(response, Datapojo.class);
                         // The errorcode is checked again on the parsed object, and a non-zero
                         // value there shows the server message in a snackbar.
-                        if (datapojo.getErrorcode().intValue() == 0) {
+                        if (datapojo.getErrorcode() == 0) {
                             apiDatasetting(datapojo, pageNo);
                         } else {
                             Snakbar(datapojo.getMessage());
@@ -1086,7 +1086,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                     if (response.get("errorcode").getAsInt() == 0) {
                         Log.d("online===", "" + response);
                         Datapojo datapojo = new GsonBuilder().create().fromJson(response, Datapojo.class);
-                        if (datapojo.getErrorcode().intValue() == 0) {
+                        if (datapojo.getErrorcode() == 0) {
                             apiDatasetting(datapojo, pageNo);
                         } else {
                             Snakbar(datapojo.getMessage());
@@ -1168,12 +1168,12 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
             }
         }
         if (!pojo.getData().getBody().equals("")) {
-            nodataDescription.setText(pojo.getData().getBody().toString());
+            nodataDescription.setText(pojo.getData().getBody());
         } else {
             nodataDescription.setVisibility(View.GONE);
         }
         if (!pojo.getData().getHeading().equals("")) {
-            nodatatitle.setText(pojo.getData().getHeading().toString());
+            nodatatitle.setText(pojo.getData().getHeading());
         } else {
             nodatatitle.setVisibility(View.GONE);
         }
