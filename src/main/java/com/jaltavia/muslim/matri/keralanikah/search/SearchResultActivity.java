@@ -264,7 +264,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
     //Search Nodata
     SearchnodataAdapter searchnodataAdapter;
 
-    List<Reportreasonspojo> datalist = new ArrayList<Reportreasonspojo>();
+    List<Reportreasonspojo> reportReasons = new ArrayList<Reportreasonspojo>();
     /**
      * Holds only the password dialog, so a successful submit can dismiss it. The request dialog
      * uses its own local variable and is never stored here.
@@ -3621,16 +3621,16 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
         String commonData = new DataBaseHelper(this).getCommonData(1);
         CommonMainPojo commonMainPojo =
             new GsonBuilder().create().fromJson(commonData, CommonMainPojo.class);
-        datalist = commonMainPojo.getData().getReportreasons();
+        reportReasons = commonMainPojo.getData().getReportreasons();
         List<String> spinnerArray = new ArrayList<String>();
         reasonIds = new ArrayList<String>();
         // The prompt entry at index 0 shifts every reason by one. Adding "-1" to reasonIds keeps
         // both lists aligned.
         spinnerArray.add("Complaint Type");
         reasonIds.add("-1");
-        for (int i = 0; i < datalist.size(); i++) {
-          spinnerArray.add(datalist.get(i).getName());
-          reasonIds.add(datalist.get(i).getId());
+        for (int i = 0; i < reportReasons.size(); i++) {
+          spinnerArray.add(reportReasons.get(i).getName());
+          reasonIds.add(reportReasons.get(i).getId());
         }
         ArrayAdapter<String> adapter =
             new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item,
