@@ -3871,7 +3871,7 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
 
     }
 
-    private void Conformpopup(ContactStatusDataPojo list, int position) {
+    private void Conformpopup(ContactStatusDataPojo contactStatus, int position) {
         try {
             contatConfirm = new Dialog(this);
             contatConfirm.setCancelable(true);
@@ -3912,19 +3912,19 @@ public class SearchResultActivity extends AppCompatActivity implements SwipeRefr
                     // The confirm dialog is dismissed before the viewContactNumber request starts.
                     // The details dialog opens only if that request returns errorcode 0.
                     contatConfirm.dismiss();
-                    ApicallContactDetails(list, position);
+                    ApicallContactDetails(contactStatus, position);
 
                 }
             });
             // The contact entries from the status response are listed before the user confirms.
-            ContactViewAdapter adapter = new ContactViewAdapter(this, list.getListdata());
+            ContactViewAdapter adapter = new ContactViewAdapter(this, contactStatus.getListdata());
             condatListrecyclervw.setAdapter(adapter);
             condatListrecyclervw.setLayoutManager(new LinearLayoutManager(this));
 
             // With name "N" and profile id "P1", this shows "N (P1)".
-            nameText.setText(list.getName() + " (" + list.getProfileID() + ")");
-            headerText.setText(list.getTopcontent());
-            footerText.setText(list.getBottomcontent());
+            nameText.setText(contactStatus.getName() + " (" + contactStatus.getProfileID() + ")");
+            headerText.setText(contactStatus.getTopcontent());
+            footerText.setText(contactStatus.getBottomcontent());
 
 
             contatConfirm.setContentView(view);
