@@ -25,7 +25,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ViewHolder
     /**
      * Held by reference, not copied, so outside edits to this list show up on the next bind.
      */
-    List<BannerImagestop> contactlist;
+    List<BannerImagestop> buttons;
     private final ButtonActionsInterface buttonActions;
     /**
      * Shared by every cell, so an accepted tap anywhere blocks taps on all cells for one second.
@@ -33,9 +33,9 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ViewHolder
     private long mLastClickTime = 0;
 
 
-    public ButtonAdapter(Context context,List<BannerImagestop> contactlist,ButtonActionsInterface buttonActions) {
+    public ButtonAdapter(Context context,List<BannerImagestop> buttons,ButtonActionsInterface buttonActions) {
         this.context = context;
-        this.contactlist =contactlist;
+        this.buttons =buttons;
         this.buttonActions =buttonActions;
     }
 
@@ -50,7 +50,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ViewHolder
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         Glide.with(context)
-                .load(contactlist.get(position).getImage())
+                .load(buttons.get(position).getImage())
                 .into(holder.imageIcon);
 
 
@@ -61,13 +61,13 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ViewHolder
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-            buttonActions.onclick(contactlist.get(position));
+            buttonActions.onclick(buttons.get(position));
         });
     }
 
     @Override
     public int getItemCount() {
-        return contactlist.size();
+        return buttons.size();
     }
 
 
