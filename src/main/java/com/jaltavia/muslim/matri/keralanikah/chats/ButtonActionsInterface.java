@@ -6,5 +6,5 @@ import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.BannerImagestop;
  * Callback for a tapped banner cell; receives that cell's item.
  */
 public interface ButtonActionsInterface {
-    void onclick(BannerImagestop BannerImagestop);
+    void onclick(BannerImagestop button);
 }
