@@ -2094,7 +2094,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
 
             TextView textname = layoutView.findViewById(R.id.textView183);
             TextView txtncont = layoutView.findViewById(R.id.textView354);
-            CircleImageView cicirci = layoutView.findViewById(R.id.circleImageView2);
+            CircleImageView circleImageView = layoutView.findViewById(R.id.circleImageView2);
             RecyclerView recyclerView = layoutView.findViewById(R.id.recyclerView12);
             TextView txtncnt = layoutView.findViewById(R.id.textView179);
             Button btncancl = layoutView.findViewById(R.id.button43);
@@ -2446,7 +2446,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
 
             TextView textname = layoutView.findViewById(R.id.textView183);
             TextView txtncont = layoutView.findViewById(R.id.textView354);
-            CircleImageView cicirci = layoutView.findViewById(R.id.circleImageView2);
+            CircleImageView circleImageView = layoutView.findViewById(R.id.circleImageView2);
             RecyclerView recyclerView = layoutView.findViewById(R.id.recyclerView12);
             Button btncancl = layoutView.findViewById(R.id.button43);
             Button btnproced = layoutView.findViewById(R.id.button42);
@@ -2468,7 +2468,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                     .load(model.getData().getProfileimage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .fitCenter()
-                    .into(cicirci);
+                    .into(circleImageView);
 
             mContactDialog.setContentView(layoutView);
             mContactDialog.show();
