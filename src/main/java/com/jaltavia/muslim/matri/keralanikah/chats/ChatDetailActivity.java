@@ -2172,7 +2172,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             RecyclerView recyclerView = layoutView.findViewById(R.id.recyclerView12);
             TextView textView = layoutView.findViewById(R.id.textView295);
             TextView textcont = layoutView.findViewById(R.id.textView294);
-            TextView textVieww = layoutView.findViewById(R.id.textView179);
+            TextView textReport = layoutView.findViewById(R.id.textView179);
             ConstraintLayout constraintLayout = layoutView.findViewById(R.id.constraintLayout23);
 
             textView.setOnClickListener(view -> reportprofileDialogue(""));
@@ -2194,7 +2194,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
 
             // The remaining count is shown as the server sends it.
             textcont.setText("No of contacts view left: " + model.getBody().getContentdetailsObject().getNoofcontact());
-            textVieww.setText(model.getBody().getContentdetailsObject().getReporttxt());
+            textReport.setText(model.getBody().getContentdetailsObject().getReporttxt());
 
             mContactdialogue.setContentView(layoutView);
             mContactdialogue.show();
@@ -2229,7 +2229,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             RecyclerView recyclerView = layoutView.findViewById(R.id.recyclerView12);
             TextView textView = layoutView.findViewById(R.id.textView295);
             TextView textcont = layoutView.findViewById(R.id.textView294);
-            TextView textVieww = layoutView.findViewById(R.id.textView179);
+            TextView textReport = layoutView.findViewById(R.id.textView179);
             ConstraintLayout constraintLayout = layoutView.findViewById(R.id.constraintLayout23);
 
             ImageView imageView = layoutView.findViewById(R.id.imageView182);
@@ -2255,7 +2255,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
 
 
             textcont.setText("No of contacts view left: " + model.getBody().getContentdetails().getNoofcontact());
-            textVieww.setText(model.getBody().getContentdetails().getReporttxt());
+            textReport.setText(model.getBody().getContentdetails().getReporttxt());
 
             mContactdialogue.setContentView(layoutView);
             mContactdialogue.show();
