@@ -2093,10 +2093,10 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             View layoutView = LayoutInflater.from(ChatDetailActivity.this).inflate(R.layout.dialoge_viewcontact_confirm, null);
 
             TextView textname = layoutView.findViewById(R.id.textView183);
-            TextView txtncont = layoutView.findViewById(R.id.textView354);
+            TextView textContent = layoutView.findViewById(R.id.textView354);
             CircleImageView circleImageView = layoutView.findViewById(R.id.circleImageView2);
             RecyclerView recyclerView = layoutView.findViewById(R.id.recyclerView12);
-            TextView txtncnt = layoutView.findViewById(R.id.textView179);
+            TextView textBottom = layoutView.findViewById(R.id.textView179);
             Button btncancl = layoutView.findViewById(R.id.button43);
             Button btnproced = layoutView.findViewById(R.id.button42);
 
@@ -2111,8 +2111,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             recyclerView.setLayoutManager(new LinearLayoutManager(ChatDetailActivity.this));
 
             textname.setText(model.getName() + " (" + model.getProfileID() + ")");
-            txtncont.setText(model.getTopcontent());
-            txtncnt.setText(model.getBottomcontent());
+            textContent.setText(model.getTopcontent());
+            textBottom.setText(model.getBottomcontent());
 
             contatConfirm.setContentView(layoutView);
             contatConfirm.show();
@@ -2445,7 +2445,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             View layoutView = LayoutInflater.from(ChatDetailActivity.this).inflate(R.layout.dialog_call_confirm, null);
 
             TextView textname = layoutView.findViewById(R.id.textView183);
-            TextView txtncont = layoutView.findViewById(R.id.textView354);
+            TextView textContent = layoutView.findViewById(R.id.textView354);
             CircleImageView circleImageView = layoutView.findViewById(R.id.circleImageView2);
             RecyclerView recyclerView = layoutView.findViewById(R.id.recyclerView12);
             Button btncancl = layoutView.findViewById(R.id.button43);
@@ -2462,7 +2462,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             recyclerView.setLayoutManager(new LinearLayoutManager(ChatDetailActivity.this));
 
             textname.setText(model.getData().getName() + " (" + model.getData().getProfileid() + ")");
-            txtncont.setText(model.getData().getContinuebtn().getSubheadtxt());
+            textContent.setText(model.getData().getContinuebtn().getSubheadtxt());
 
             Glide.with(ChatDetailActivity.this)
                     .load(model.getData().getProfileimage())
