@@ -1050,9 +1050,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
         } else if (audioPath != null && !audioPath.equals("")) {
             builder.addFormDataPart("type", "5");
             builder.addFormDataPart("duration", rTime.toString());
-            File trainingpic1 = new File(audioPath);
-            RequestBody aud = RequestBody.create(MediaType.parse("audio/*"), trainingpic1);
-            builder.addFormDataPart("message", trainingpic1.getName(), aud);
+            File audio = new File(audioPath);
+            RequestBody audioBody = RequestBody.create(MediaType.parse("audio/*"), audio);
+            builder.addFormDataPart("message", audio.getName(), audioBody);
         }
 
         Log.e("TAG", "sendMessage: " + builder.toString());
