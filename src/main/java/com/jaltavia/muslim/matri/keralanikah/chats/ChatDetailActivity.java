@@ -1844,8 +1844,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             public void getResponse(int serviceID, JsonObject result) {
                 Log.e("TAG", "getResponse: " + result.toString());
                 if (result.has("errorcode")) {
-                    int erroode = result.get("errorcode").getAsInt();
-                    if (erroode == 0) {
+                    int errorcode = result.get("errorcode").getAsInt();
+                    if (errorcode == 0) {
                         getMessages(0, "", "");
                     }
                 }
