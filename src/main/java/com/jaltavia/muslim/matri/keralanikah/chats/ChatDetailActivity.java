@@ -2038,9 +2038,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
      * confirm shows the numbers from this response. Any other flag shows the status dialog.
      */
     private void ApiCallContactStatus(String viewerId) {
-        String deviceid = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
+        String tableId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
 
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().ContactStatus("viewContactStatus", viewerId, userid, deviceid);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().ContactStatus("viewContactStatus", viewerId, userid, tableId);
 
         call.enqueue(new ResponseHandler(true, ChatDetailActivity.this, new ResponseCallback() {
             @Override
@@ -2124,9 +2124,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
     }
 
     private void ApicallContactDetails(ContactStatusDataPojo model) {
-        String deviceid = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
+        String tableId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
         String UserId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.USER_ID, "");
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().ContactDetails("viewContactNumber", model.getProfileID(), UserId, "deviceid", deviceid);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().ContactDetails("viewContactNumber", model.getProfileID(), UserId, "deviceid", tableId);
         call.enqueue(new ResponseHandler(true, ChatDetailActivity.this, new ResponseCallback() {
             @Override
             public void getResponse(int serviceID, JsonObject result) {
@@ -2847,9 +2847,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
 
     private void ApiBlockProfile(String APIname, int blocktype) {
         Log.d("status", blocktype + "");
-        String deviceId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
+        String tableId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
 
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().Blockunblock(APIname, userid, profileId, blocktype, deviceId);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().Blockunblock(APIname, userid, profileId, blocktype, tableId);
         call.enqueue(new ResponseHandler(true, ChatDetailActivity.this, new ResponseCallback() {
             @Override
             public void getResponse(int serviceID, JsonObject result) {
@@ -2884,10 +2884,10 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
         Log.d("profileID", ProfileID);
         Log.d("id", id + "");
         Log.d("Complaint", Complaint + "");
-        String deviceId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
+        String tableId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
 
         // The new block call always sends block type 1, while ApiBlockProfile sends 0.
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().BlockProfilenew(Apiname, Userid, ProfileID, Complaint, id, 1, deviceId);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().BlockProfilenew(Apiname, Userid, ProfileID, Complaint, id, 1, tableId);
         call.enqueue(new ResponseHandler(true, ChatDetailActivity.this, new ResponseCallback() {
             @Override
             public void getResponse(int serviceID, JsonObject result) {
@@ -3019,9 +3019,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
         Log.d("userid", Userid);
         Log.d("id", id + "");
         Log.d("Complaint", Complaint + "");
-        String deviceId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
+        String tableId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
 
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().ReportProfile(Apiname, Userid, partnerid, Complaint, id, deviceId);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().ReportProfile(Apiname, Userid, partnerid, Complaint, id, tableId);
         call.enqueue(new ResponseHandler(true, ChatDetailActivity.this, new ResponseCallback() {
             @Override
             public void getResponse(int serviceID, JsonObject result) {
@@ -3059,9 +3059,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
         Log.d("userid", userid);
         Log.d("profileID", profileId);
         Log.d("ApiName", APIName);
-        String deviceId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
+        String tableId = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
 
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().Close(APIName, userid, profileId, deviceId);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().Close(APIName, userid, profileId, tableId);
         call.enqueue(new ResponseHandler(true, ChatDetailActivity.this, new ResponseCallback() {
             @Override
             public void getResponse(int serviceID, JsonObject result) {
