@@ -278,7 +278,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
     ArrayList<DropdownPojo> dropdowndatalist = new ArrayList<>();
     Dialog m_dialog, mContactdialogue, mContactStatus, mContactDialog, mContactStaus, contatConfirm;
     /**
-     * Shared by the block and report dialogs. It indexes both the spinner and scriptsId.
+     * Shared by the block and report dialogs. It indexes both the spinner and reasonIds.
      */
     int spinnerPosition = 0;
     Spinner spinnerlist;
@@ -286,7 +286,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
     /**
      * Reason ids aligned with the spinner entries, with "-1" at index 0 for the placeholder.
      */
-    ArrayList<String> scriptsId;
+    ArrayList<String> reasonIds;
     int time_remaining;
     /**
      * Path of the pending image or voice note for sendMessage. Both are cleared once the send
@@ -2745,7 +2745,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
     }
 
     /**
-     * Block dialog. Spinner position i and scriptsId index i describe the same entry: index 0 is
+     * Block dialog. Spinner position i and reasonIds index i describe the same entry: index 0 is
      * the placeholder with id "-1", and reason k sits at k+1. Example: two reasons A and B give
      * ["Block Type", A, B] and ["-1", idA, idB]; picking position 2 sends idB.
      */
@@ -2778,13 +2778,13 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 blockreasonmodel = mainPojo.getData().getBlockreasons();
                 Log.d("blocklist", "" + mainPojo.getData().getBlockreasons());
                 ArrayList<String> listData = new ArrayList<>();
-                scriptsId = new ArrayList<>();
+                reasonIds = new ArrayList<>();
                 listData.add("Block Type");
-                scriptsId.add("-1");
+                reasonIds.add("-1");
 
                 for (int i = 0; i < blockreasonmodel.size(); i++) {
                     listData.add(blockreasonmodel.get(i).getName());
-                    scriptsId.add(blockreasonmodel.get(i).getId());
+                    reasonIds.add(blockreasonmodel.get(i).getId());
                 }
                 ArrayAdapter adapter = new ArrayAdapter(ChatDetailActivity.this, android.R.layout.simple_spinner_dropdown_item, listData);
                 spinnerlist.setAdapter(adapter);
@@ -2821,9 +2821,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                     // error only changes the shown text of the selected view, not the adapter
                     // contents. Without cached reasons there is none to choose.
                     if (spinnerlist.getAdapter() == null) return;
-                    if (!scriptsId.get(spinnerPosition).equals("-1")) {
+                    if (!reasonIds.get(spinnerPosition).equals("-1")) {
                         if (!EDcomplaint.getText().toString().equals("")) {
-                            Apiblockprofilenew(apiName, Userid, ProfileID, scriptsId.get(spinnerPosition), EDcomplaint.getText().toString());
+                            Apiblockprofilenew(apiName, Userid, ProfileID, reasonIds.get(spinnerPosition), EDcomplaint.getText().toString());
                             m_dialog.dismiss();
                         } else {
                             EDcomplaint.setError("Type your Complaint");
@@ -2947,13 +2947,13 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 datalist = new ArrayList<>();
                 datalist = mainPojo.getData().getReportreasons();
                 ArrayList<String> listData = new ArrayList<>();
-                scriptsId = new ArrayList<>();
+                reasonIds = new ArrayList<>();
                 listData.add("Complaint Type");
-                scriptsId.add("-1");
+                reasonIds.add("-1");
 
                 for (int i = 0; i < datalist.size(); i++) {
                     listData.add(datalist.get(i).getName());
-                    scriptsId.add(datalist.get(i).getId());
+                    reasonIds.add(datalist.get(i).getId());
                 }
                 ArrayAdapter adapter = new ArrayAdapter(ChatDetailActivity.this, android.R.layout.simple_spinner_dropdown_item, listData);
                 spinnerlist.setAdapter(adapter);
@@ -2990,9 +2990,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 public void onClick(View vvvs) {
                     // Without cached reasons there is none to choose.
                     if (spinnerlist.getAdapter() == null) return;
-                    if (!scriptsId.get(spinnerPosition).equals("-1")) {
+                    if (!reasonIds.get(spinnerPosition).equals("-1")) {
                         if (!EDcomplaint.getText().toString().equals("")) {
-                            ApiReportthisProfile("ReportProfile", userid, profileId, scriptsId.get(spinnerPosition), EDcomplaint.getText().toString());
+                            ApiReportthisProfile("ReportProfile", userid, profileId, reasonIds.get(spinnerPosition), EDcomplaint.getText().toString());
                             m_dialog.dismiss();
                         } else {
                             EDcomplaint.setError("Type your Complaint");
