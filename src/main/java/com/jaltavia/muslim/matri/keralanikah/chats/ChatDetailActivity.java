@@ -282,7 +282,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
      */
     int spinnerPosition = 0;
     Spinner spinnerlist;
-    List<Reportreasonspojo> datalist = new ArrayList<>();
+    List<Reportreasonspojo> reportReasons = new ArrayList<>();
     /**
      * Reason ids aligned with the spinner entries, with "-1" at index 0 for the placeholder.
      */
@@ -2944,16 +2944,16 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 String common = new DataBaseHelper(ChatDetailActivity.this).getCommonData(1);
 
                 CommonMainPojo mainPojo = new GsonBuilder().create().fromJson(common, CommonMainPojo.class);
-                datalist = new ArrayList<>();
-                datalist = mainPojo.getData().getReportreasons();
+                reportReasons = new ArrayList<>();
+                reportReasons = mainPojo.getData().getReportreasons();
                 ArrayList<String> listData = new ArrayList<>();
                 reasonIds = new ArrayList<>();
                 listData.add("Complaint Type");
                 reasonIds.add("-1");
 
-                for (int i = 0; i < datalist.size(); i++) {
-                    listData.add(datalist.get(i).getName());
-                    reasonIds.add(datalist.get(i).getId());
+                for (int i = 0; i < reportReasons.size(); i++) {
+                    listData.add(reportReasons.get(i).getName());
+                    reasonIds.add(reportReasons.get(i).getId());
                 }
                 ArrayAdapter adapter = new ArrayAdapter(ChatDetailActivity.this, android.R.layout.simple_spinner_dropdown_item, listData);
                 spinnerlist.setAdapter(adapter);
