@@ -2774,8 +2774,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 String common = new DataBaseHelper(ChatDetailActivity.this).getCommonData(1);
 
                 CommonMainPojo mainPojo = new GsonBuilder().create().fromJson(common, CommonMainPojo.class);
-                List<Blockreason> blockreasonmodel = new ArrayList<>();
-                blockreasonmodel = mainPojo.getData().getBlockreasons();
+                List<Blockreason> blockreasonmodel = mainPojo.getData().getBlockreasons();
                 Log.d("blocklist", "" + mainPojo.getData().getBlockreasons());
                 ArrayList<String> listData = new ArrayList<>();
                 reasonIds = new ArrayList<>();
@@ -2944,7 +2943,6 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 String common = new DataBaseHelper(ChatDetailActivity.this).getCommonData(1);
 
                 CommonMainPojo mainPojo = new GsonBuilder().create().fromJson(common, CommonMainPojo.class);
-                reportReasons = new ArrayList<>();
                 reportReasons = mainPojo.getData().getReportreasons();
                 ArrayList<String> listData = new ArrayList<>();
                 reasonIds = new ArrayList<>();
