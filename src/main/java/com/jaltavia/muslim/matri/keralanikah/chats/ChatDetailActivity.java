@@ -2807,7 +2807,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             ImageView imageView = layoutView.findViewById(R.id.imageView85);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View vvv) {
+                public void onClick(View v) {
                     m_dialog.dismiss();
                 }
             });
@@ -2815,7 +2815,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             ImageView imageView1 = layoutView.findViewById(R.id.imageView84);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View vvvs) {
+                public void onClick(View v) {
                     // Both a real reason and a non-empty complaint are required. The placeholder
                     // error only changes the shown text of the selected view, not the adapter
                     // contents. Without cached reasons there is none to choose.
@@ -2985,7 +2985,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             ImageView imageView1 = layoutView.findViewById(R.id.imageView84);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View vvvs) {
+                public void onClick(View v) {
                     // Without cached reasons there is none to choose.
                     if (spinnerlist.getAdapter() == null) return;
                     if (!reasonIds.get(spinnerPosition).equals("-1")) {
