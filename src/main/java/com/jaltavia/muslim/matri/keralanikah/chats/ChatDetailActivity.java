@@ -2812,8 +2812,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 }
             });
 
-            ImageView imageView1 = layoutView.findViewById(R.id.imageView84);
-            imageView1.setOnClickListener(new View.OnClickListener() {
+            ImageView imageSubmit = layoutView.findViewById(R.id.imageView84);
+            imageSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Both a real reason and a non-empty complaint are required. The placeholder
@@ -2982,8 +2982,8 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 }
             });
 
-            ImageView imageView1 = layoutView.findViewById(R.id.imageView84);
-            imageView1.setOnClickListener(new View.OnClickListener() {
+            ImageView imageSubmit = layoutView.findViewById(R.id.imageView84);
+            imageSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Without cached reasons there is none to choose.
