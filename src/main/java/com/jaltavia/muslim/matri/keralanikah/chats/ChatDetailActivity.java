@@ -3173,20 +3173,20 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
      * Custom-view toast: true shows the tick icon, false the close icon. From Android 11 on,
      * custom toast views are shown only while the app is in the foreground.
      */
-    void ToastMessage(boolean whichtoast, String message) {
+    void ToastMessage(boolean success, String message) {
 
         getLayoutInflater();
-        TostLayoutBinding dialog = TostLayoutBinding.inflate(getLayoutInflater());
-        if (whichtoast) {
-            dialog.imageView189.setImageResource(R.drawable.tickinterst);
+        TostLayoutBinding toastBinding = TostLayoutBinding.inflate(getLayoutInflater());
+        if (success) {
+            toastBinding.imageView189.setImageResource(R.drawable.tickinterst);
         } else {
-            dialog.imageView189.setImageResource(R.drawable.ic_close_toast);
+            toastBinding.imageView189.setImageResource(R.drawable.ic_close_toast);
 
         }
-        dialog.textView357.setText(message);
+        toastBinding.textView357.setText(message);
         Toast toast = new Toast(ChatDetailActivity.this);
         toast.setDuration(Toast.LENGTH_LONG);
-        toast.setView(dialog.getRoot());
+        toast.setView(toastBinding.getRoot());
         toast.show();
     }
 
