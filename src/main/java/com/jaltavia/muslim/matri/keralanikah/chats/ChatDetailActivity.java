@@ -3175,7 +3175,6 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
      */
     void ToastMessage(boolean success, String message) {
 
-        getLayoutInflater();
         TostLayoutBinding toastBinding = TostLayoutBinding.inflate(getLayoutInflater());
         if (success) {
             toastBinding.imageView189.setImageResource(R.drawable.tickinterst);
