@@ -753,11 +753,10 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                             datas.add(partnerDetailMainPojo.getData().getUsertopdetails());
 
                             datas = DataHolder.getInstance().mymatches2mainpojosearch;
-                            ChatDetailActivity searchActivity = ChatDetailActivity.this;
-                            Intent dfrntIntent = new Intent(searchActivity, PartnerDetailsActivity.class);
+                            Intent dfrntIntent = new Intent(ChatDetailActivity.this, PartnerDetailsActivity.class);
                             dfrntIntent.putExtra("PartnerFrm", "2");
-                            ActivityOptions options = ActivityOptions.makeCustomAnimation(searchActivity, R.anim.fade_in, R.anim.fade_out);
-                            searchActivity.startActivity(dfrntIntent, options.toBundle());
+                            ActivityOptions options = ActivityOptions.makeCustomAnimation(ChatDetailActivity.this, R.anim.fade_in, R.anim.fade_out);
+                            ChatDetailActivity.this.startActivity(dfrntIntent, options.toBundle());
                         } else {
                             Snakbar(partnerDetailMainPojo.getMessage());
                         }
