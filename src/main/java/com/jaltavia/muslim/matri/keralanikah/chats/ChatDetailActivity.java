@@ -753,10 +753,10 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                             datas.add(partnerDetailMainPojo.getData().getUsertopdetails());
 
                             datas = DataHolder.getInstance().mymatches2mainpojosearch;
-                            Intent dfrntIntent = new Intent(ChatDetailActivity.this, PartnerDetailsActivity.class);
-                            dfrntIntent.putExtra("PartnerFrm", "2");
+                            Intent intent = new Intent(ChatDetailActivity.this, PartnerDetailsActivity.class);
+                            intent.putExtra("PartnerFrm", "2");
                             ActivityOptions options = ActivityOptions.makeCustomAnimation(ChatDetailActivity.this, R.anim.fade_in, R.anim.fade_out);
-                            ChatDetailActivity.this.startActivity(dfrntIntent, options.toBundle());
+                            ChatDetailActivity.this.startActivity(intent, options.toBundle());
                         } else {
                             Snakbar(partnerDetailMainPojo.getMessage());
                         }
