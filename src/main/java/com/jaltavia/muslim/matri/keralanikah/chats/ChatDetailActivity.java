@@ -1886,8 +1886,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                                     // does nothing, and 5 is a named action.
                                     if (topobject.getBtntype() != -1) {
                                         if (topobject.getBtntype() == 1) {
-                                            String where = topobject.getBtnaction();
-                                            intentto(Integer.parseInt(where));
+                                            intentto(Integer.parseInt(topobject.getBtnaction()));
                                         } else if (topobject.getBtntype() == 2) {
                                             Intent intent = new Intent(ChatDetailActivity.this, WebviewActivity.class);
                                             intent.putExtra("urlaction", topobject.getBtnaction());
