@@ -908,13 +908,13 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                     ContinuMobileNumberMainPojo continuMobileNumberMainPojo = new GsonBuilder().create().fromJson(result, ContinuMobileNumberMainPojo.class);
 
                     if (continuMobileNumberMainPojo.getErrorcode() == 0) {
-                        Intent mobile = new Intent(ChatDetailActivity.this, OtpVerification.class);
-                        mobile.putExtra("Type", "3");
-                        mobile.putExtra("Dialogue", "3");
-                        mobile.putExtra("Forbackpress", "1");
-                        mobile.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        Intent intent = new Intent(ChatDetailActivity.this, OtpVerification.class);
+                        intent.putExtra("Type", "3");
+                        intent.putExtra("Dialogue", "3");
+                        intent.putExtra("Forbackpress", "1");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ActivityOptions options1 = ActivityOptions.makeCustomAnimation(ChatDetailActivity.this, R.anim.fade_in, R.anim.fade_out);
-                        ChatDetailActivity.this.startActivity(mobile, options1.toBundle());
+                        ChatDetailActivity.this.startActivity(intent, options1.toBundle());
 
                     } else {
 
@@ -953,13 +953,13 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                     Log.d("Postemail==", "" + result);
                     Emailmainpojo emailmainpojo = new GsonBuilder().create().fromJson(result, Emailmainpojo.class);
                     if (emailmainpojo.getErrorcode() == 0) {
-                        Intent mobile = new Intent(ChatDetailActivity.this, OtpVerification.class);
-                        mobile.putExtra("Type", "2");
-                        mobile.putExtra("Dialogue", "1");
-                        mobile.putExtra("Forbackpress", "2");
-                        mobile.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        Intent intent = new Intent(ChatDetailActivity.this, OtpVerification.class);
+                        intent.putExtra("Type", "2");
+                        intent.putExtra("Dialogue", "1");
+                        intent.putExtra("Forbackpress", "2");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ActivityOptions options1 = ActivityOptions.makeCustomAnimation(ChatDetailActivity.this, R.anim.fade_in, R.anim.fade_out);
-                        ChatDetailActivity.this.startActivity(mobile);
+                        ChatDetailActivity.this.startActivity(intent);
                     } else {
                         Snakbar("" + emailmainpojo.getMessage());
                     }
