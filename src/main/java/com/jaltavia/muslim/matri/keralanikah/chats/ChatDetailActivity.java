@@ -520,7 +520,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             }
 
             @Override
-            public void onPhotoUploadClick(ChatMessageSubItemsPojo pojo) {
+            public void onNoticeButtonClick(ChatMessageSubItemsPojo pojo) {
                 Log.e("TAG", "onPhotoUploadClick: " + pojo.getDatas().getBtndata().get(0).getBtnType());
                 //3-exp button;
                 //2-webview

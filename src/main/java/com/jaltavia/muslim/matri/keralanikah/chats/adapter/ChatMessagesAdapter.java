@@ -74,7 +74,7 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
                 button.setText(btn.getBtnname());
                 button.setOnClickListener(v -> {
                     if (type == 3) {
-                        main.callback.onPhotoUploadClick(item);
+                        main.callback.onNoticeButtonClick(item);
                     } else {
                         main.callback.onChatMessageBtnClick(btn);
                     }

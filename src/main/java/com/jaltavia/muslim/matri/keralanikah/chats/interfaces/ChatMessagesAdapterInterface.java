@@ -14,7 +14,7 @@ public interface ChatMessagesAdapterInterface {
     void onclick(int position);
 
     /** A notice message's action button was tapped. */
-    void onPhotoUploadClick(ChatMessageSubItemsPojo pojo);
+    void onNoticeButtonClick(ChatMessageSubItemsPojo pojo);
 
     /** A message was long-pressed. */
     void onDeleteClick(ChatMessageListItemPojo item);
