@@ -1751,28 +1751,28 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                 Log.e("TAG", "MESSAGE: " + result);
                 ChatMessagesMainPojo pojo = new GsonBuilder().create().fromJson(result, ChatMessagesMainPojo.class);
                 if (pojo.getErrorcode() == 0) {
-                    List<ChatMessageItemsPojo> ipList = pojo.getData();
+                    List<ChatMessageItemsPojo> days = pojo.getData();
                     if (pojo.getPremiumtype() != null)
                         premiumTypeValue = pojo.getPremiumtype();
-                    if (ipList != null && !ipList.isEmpty()) {
-                        if (ipList.get(0).getDatas() != null && !ipList.get(0).getDatas().isEmpty()) {
+                    if (days != null && !days.isEmpty()) {
+                        if (days.get(0).getDatas() != null && !days.get(0).getDatas().isEmpty()) {
                             // Holds the type of the first message of the first group, in the order
                             // the server sent it.
-                            userTypes = ipList.get(0).getDatas().get(0).getType().toString();
+                            userTypes = days.get(0).getDatas().get(0).getType().toString();
                             reachedLastPage = false;
                             // The paging cursor is taken from the first group and its first
                             // message before the list is reversed, so it follows the order the
                             // server sent. The next older-page request passes these two values
                             // back unchanged.
-                            previousDate = ipList.get(0).getDate();
-                            previousDateTime = ipList.get(0).getDatas().get(0).getDatas().getDate();
+                            previousDate = days.get(0).getDate();
+                            previousDateTime = days.get(0).getDatas().get(0).getDatas().getDate();
                             // Reversing turns the server's order newest-first, matching the
                             // reversed layout where index 0 is drawn at the bottom.
-                            Collections.reverse(ipList);
+                            Collections.reverse(days);
                             if (scrollpos == 0) {
                                 chatList.clear();
                             }
-                            chatList.addAll(ipList);
+                            chatList.addAll(days);
                             // Re-enables the scroll listener only after a page actually added
                             // rows.
                             loading = true;
