@@ -1880,33 +1880,33 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                         if (webMainPojo.getData().getCallbuttons() != null && !webMainPojo.getData().getCallbuttons().isEmpty()) {
                             binding.recButtons.setAdapter(new ButtonAdapter(ChatDetailActivity.this, webMainPojo.getData().getCallbuttons(), new ButtonActionsInterface() {
                                 @Override
-                                public void onclick(BannerImagestop topobject) {
+                                public void onclick(BannerImagestop button) {
                                     // Header button types: -1 is inert, 1 is in-app via intentto,
                                     // 2 opens WebviewActivity, 3 opens the external browser, 4
                                     // does nothing, and 5 is a named action.
-                                    if (topobject.getBtntype() != -1) {
-                                        if (topobject.getBtntype() == 1) {
-                                            intentto(Integer.parseInt(topobject.getBtnaction()));
-                                        } else if (topobject.getBtntype() == 2) {
+                                    if (button.getBtntype() != -1) {
+                                        if (button.getBtntype() == 1) {
+                                            intentto(Integer.parseInt(button.getBtnaction()));
+                                        } else if (button.getBtntype() == 2) {
                                             Intent intent = new Intent(ChatDetailActivity.this, WebviewActivity.class);
-                                            intent.putExtra("urlaction", topobject.getBtnaction());
+                                            intent.putExtra("urlaction", button.getBtnaction());
                                             ActivityOptions options = ActivityOptions.makeCustomAnimation(ChatDetailActivity.this, R.anim.fade_in, R.anim.fade_out);
                                             ChatDetailActivity.this.startActivity(intent, options.toBundle());
 
-                                        } else if (topobject.getBtntype() == 3) {
+                                        } else if (button.getBtntype() == 3) {
                                             String url;
-                                            if (!topobject.getBtnaction().startsWith("http://") && !topobject.getBtnaction().startsWith("https://"))
-                                                url = "https://" + topobject.getBtnaction();
+                                            if (!button.getBtnaction().startsWith("http://") && !button.getBtnaction().startsWith("https://"))
+                                                url = "https://" + button.getBtnaction();
                                             else {
-                                                url = topobject.getBtnaction();
+                                                url = button.getBtnaction();
                                             }
 
                                             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                             ChatDetailActivity.this.startActivity(browserIntent);
 
-                                        } else if (topobject.getBtntype() == 4) {
-                                        } else if (topobject.getBtntype() == 5) {
-                                            switch (topobject.getBtnaction()) {
+                                        } else if (button.getBtntype() == 4) {
+                                        } else if (button.getBtntype() == 5) {
+                                            switch (button.getBtnaction()) {
                                                 case "contacts":
                                                     ApiCallContactStatus(profileId);
                                                     break;
@@ -1919,9 +1919,9 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                                                     // sheet. Any other value first fetches the request
                                                     // details and shows the sheet.
                                                     if (requestStatus == 2) {
-                                                        sendCallRequestAPI(String.valueOf(topobject.getStatus()), null);
+                                                        sendCallRequestAPI(String.valueOf(button.getStatus()), null);
                                                     } else {
-                                                        callRequest(profileId, String.valueOf(topobject.getStatus()));
+                                                        callRequest(profileId, String.valueOf(button.getStatus()));
                                                     }
                                                     break;
 
