@@ -551,7 +551,7 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
                     deleteChatDialogue(item);
                 }
             }
-        }, (config, premiumType) -> callPopupApi(premiumType),
+        }, (message, premiumType) -> callPopupApi(premiumType),
                 isPlaying -> audioPlayingStatus = isPlaying);
         binding.recChats.setAdapter(messagesAdapter);
 
