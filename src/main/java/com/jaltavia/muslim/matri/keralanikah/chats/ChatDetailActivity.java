@@ -808,10 +808,10 @@ public class ChatDetailActivity extends AppCompatActivity implements PaymentClic
             ChatDetailActivity.this.startActivity(i, ActivityOptions.makeCustomAnimation(ChatDetailActivity.this, R.anim.fade_in, R.anim.fade_out).toBundle());
         } else if (value == 4) {
 
-            String Emaildeviceid = new SharedPreferenceHelper(ChatDetailActivity.this).getString(AppLiterals.PreferenceKeys.deviceToken, "");
+            String deviceToken = new SharedPreferenceHelper(ChatDetailActivity.this).getString(AppLiterals.PreferenceKeys.deviceToken, "");
             ApiPostEmail(
                     new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.EMAIL_ID, ""),
-                    Emaildeviceid, "1", Emaildeviceid, "1");
+                    deviceToken, "1", deviceToken, "1");
 
         } else if (value == 1) {
             //Can goa ahead with your journey
