@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opening a chat and the message jobs: sending, deleting and the message buttons. */
+/** Opening a chat and its messages: sending, deleting and the message buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDetailActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The chat header's jobs: the partner's profile, the call buttons and strip, the menu and the paywall. */
+/** The chat header: the partner's profile, the call buttons and strip, the menu and the paywall. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHeaderTest {
 
