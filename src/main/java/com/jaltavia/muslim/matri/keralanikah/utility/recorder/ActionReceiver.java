@@ -49,7 +49,7 @@ public class ActionReceiver extends BroadcastReceiver {
             NotificationManager nMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             nMgr.cancelAll();
         }
-        // callType: initiator with peer joined 3, initiator alone 1, receiver joined 4, otherwise
+        // status: initiator with peer joined 3, initiator alone 1, receiver joined 4, otherwise
         // 2. Nothing is sent once the engine is already null, so a repeated tap after teardown
         // sends no second request.
         if (App.mRtcEngine != null) {
@@ -73,7 +73,7 @@ public class ActionReceiver extends BroadcastReceiver {
         context.stopService(intent);
     }
 
-    public void endCallApi(int callType,Context context) {
+    public void endCallApi(int status,Context context) {
 
         SharedPreferenceHelper sharedPreferenceHelper = new SharedPreferenceHelper(context);
         String deviceTableId = sharedPreferenceHelper.getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID,"");
@@ -109,7 +109,7 @@ public class ActionReceiver extends BroadcastReceiver {
         Retrofit_Helper retrofit_helper = new Retrofit_Helper();
         Call<JsonObject> call = retrofit_helper.getRetrofitBuilder().
                 endChat("endchat", deviceToken, "1", userId, deviceTableId
-                        , App.profileId, String.valueOf(usedUpTimeSec), String.valueOf(callType), 1, App.callInitId);
+                        , App.profileId, String.valueOf(usedUpTimeSec), String.valueOf(status), 1, App.callInitId);
 
         call.enqueue(new ResponseHandler(true, context, new ResponseCallback() {
             @Override
