@@ -35,7 +35,7 @@ public class ActionReceiver extends BroadcastReceiver {
         String action = intent.getStringExtra("action");
         Log.e("onReceive",action);
         if(action.equals("end")){
-            performAction1(context);
+            endCall(context);
         }
 
         // Sent for every action so the notification shade collapses after the tap.
@@ -43,7 +43,7 @@ public class ActionReceiver extends BroadcastReceiver {
         context.sendBroadcast(it);
     }
 
-    public void performAction1(Context context) {
+    public void endCall(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Log.e("Log", "performAction1");
             NotificationManager nMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
