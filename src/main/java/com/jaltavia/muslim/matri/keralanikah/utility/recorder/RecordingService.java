@@ -38,15 +38,15 @@ public class RecordingService extends Service {
             makeNotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
         }
         // The "end" extra is what makes ActionReceiver run its teardown.
-        Intent emintent = new Intent(this, ActionReceiver.class);
-        emintent.putExtra("action", "end");
+        Intent endIntent = new Intent(this, ActionReceiver.class);
+        endIntent.putExtra("action", "end");
 
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             // Both branches use request code 1. Android 12+ demands a mutability flag, and only
             // this branch can run there.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1, emintent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1, endIntent, PendingIntent.FLAG_IMMUTABLE);
 
             Log.e("Log", "QQQQ");
 
@@ -63,7 +63,7 @@ public class RecordingService extends Service {
 
         } else {
 
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1, emintent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1, endIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             Log.e("Log", "Pie");
             builder = new NotificationCompat.Builder(this, CHANNEL_ID)
                     .setSmallIcon(R.mipmap.ic_launcher) //setting the icon to show in notification panel
