@@ -78,8 +78,8 @@ public class RecordingService extends Service {
         return START_NOT_STICKY;
     }
 
-    private void makeNotificationChannel(String CHANNEL_ID, String CHANNEL_NAME, int importance) {
-        NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, importance);
+    private void makeNotificationChannel(String channelId, String channelName, int importance) {
+        NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
         channel.setImportance(NotificationManager.IMPORTANCE_HIGH);
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(channel);
