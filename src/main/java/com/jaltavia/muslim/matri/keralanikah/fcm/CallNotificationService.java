@@ -49,7 +49,7 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
     }
 
     @Override
-    public int onStartCommand(final Intent intentone, int flags, int startId) {
+    public int onStartCommand(final Intent intent, int flags, int startId) {
         try {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null) {
@@ -121,8 +121,8 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
         // These defaults remain only when the intent has no extras. Otherwise each getString
         // replaces them, with null for a missing key.
         String accessToken = "", callId = "0", callType = "", channelName = "", image = "", name = "", callInitId = "0", callRespText = "";
-        if (intentone != null && intentone.getExtras() != null) {
-            bundle = intentone.getExtras();
+        if (intent != null && intent.getExtras() != null) {
+            bundle = intent.getExtras();
             // The starter must use lowercase "call_type", unlike the upper-case keys read below.
             callType = bundle.getString("call_type");
             accessToken = bundle.getString("ACCESS_TOKEN");
