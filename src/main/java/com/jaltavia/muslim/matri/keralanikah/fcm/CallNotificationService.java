@@ -40,7 +40,7 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
     MediaPlayer ringTone;
     Vibrator mvibrator;
     AudioManager audioManager;
-    private boolean status = false, vstatus = false;
+    private boolean playRingtone = false, vibrateMode = false;
     MediaPlayer mediaPlayer;
 
     @Override
@@ -53,23 +53,23 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
         try {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null) {
-                // Only RINGER_MODE_NORMAL sets status, so only normal mode plays the ringtone.
+                // Only RINGER_MODE_NORMAL sets playRingtone, so only normal mode plays the ringtone.
                 // Silent and vibrate modes both fall to the vibration branch.
                 switch (audioManager.getRingerMode()) {
                     case AudioManager.RINGER_MODE_SILENT:
-                        status = false;
+                        playRingtone = false;
                         break;
                     case AudioManager.RINGER_MODE_NORMAL:
-                        status = true;
+                        playRingtone = true;
                         break;
                     case AudioManager.RINGER_MODE_VIBRATE:
-                        status = false;
-                        vstatus = true;
+                        playRingtone = false;
+                        vibrateMode = true;
                         Log.e("Service!!", "vibrate mode");
                         break;
                 }
             }
-            if (status) {
+            if (playRingtone) {
                 //Playing sound
                 Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
                 ringTone = MediaPlayer.create(getApplicationContext(), notificationSound);
