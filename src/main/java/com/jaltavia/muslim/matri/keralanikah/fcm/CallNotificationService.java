@@ -77,7 +77,7 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
                 ringTone.start();
             } else {
                 //Playing vibrate
-                mvibrator = (Vibrator) CallNotificationService.this.getSystemService(Context.VIBRATOR_SERVICE);
+                mvibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 // The first value is the start delay, then alternating on/off durations in ms; one
                 // cycle is 1450 ms. Repeat index 0 loops the whole pattern until cancel() is
                 // called.
@@ -96,7 +96,7 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
 
                 public void onFinish() {
                     try {
-                        if (CallNotificationService.this.ringTone != null) {
+                        if (ringTone != null) {
                             if (ringTone.isPlaying()) {
                                 ringTone.stop();
                                 ringTone.release();
