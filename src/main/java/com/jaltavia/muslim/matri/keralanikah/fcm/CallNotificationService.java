@@ -248,7 +248,7 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
                 notificationChannel.setDescription("Call Notifications");
                 notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
-                NotificationManager notificationManager = (NotificationManager) getSystemService(getApplicationContext().NOTIFICATION_SERVICE);
+                NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
                 notificationManager.createNotificationChannel(notificationChannel);
             } catch (Exception e) {
