@@ -48,7 +48,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
             String actionType = intent.getStringExtra("ACTION_TYPE");
             String callType = intent.getStringExtra("CALL_TYPE");
             String accessToken = intent.getStringExtra("ACCESS_TOKEN");
-            String ChannelName = intent.getStringExtra("CHANNEL_NAME");
+            String channelName = intent.getStringExtra("CHANNEL_NAME");
             String callId = intent.getStringExtra("CALL_ID");
             // profileId and callIntId both come from CALL_INIT_ID, and endCallAPI sends both
             // values.
@@ -60,7 +60,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
             // A null or empty ACTION_TYPE skips the action, but the shade is still closed and the
             // ringing service still stopped below.
             if (actionType != null && !actionType.equalsIgnoreCase("")) {
-                performClickAction(context, actionType, callType, accessToken, ChannelName, callId, callIntId, name, image, intent);
+                performClickAction(context, actionType, callType, accessToken, channelName, callId, callIntId, name, image, intent);
             }
             //remove notification shade panel
             mContext.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
