@@ -50,17 +50,17 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
             String accessToken = intent.getStringExtra("ACCESS_TOKEN");
             String channelName = intent.getStringExtra("CHANNEL_NAME");
             String callId = intent.getStringExtra("CALL_ID");
-            // profileId and callIntId both come from CALL_INIT_ID, and endCallAPI sends both
+            // profileId and callInitId both come from CALL_INIT_ID, and endCallAPI sends both
             // values.
             profileId = intent.getStringExtra("CALL_INIT_ID");
-            String callIntId = intent.getStringExtra("CALL_INIT_ID");
+            String callInitId = intent.getStringExtra("CALL_INIT_ID");
             String name = intent.getStringExtra("NAME");
             String image = intent.getStringExtra("IMAGE");
 
             // A null or empty ACTION_TYPE skips the action, but the shade is still closed and the
             // ringing service still stopped below.
             if (actionType != null && !actionType.equalsIgnoreCase("")) {
-                performClickAction(context, actionType, callType, accessToken, channelName, callId, callIntId, name, image, intent);
+                performClickAction(context, actionType, callType, accessToken, channelName, callId, callInitId, name, image, intent);
             }
             //remove notification shade panel
             mContext.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
@@ -74,7 +74,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
      * a decline.
      */
     private void performClickAction(Context context, String actionType, String callType, String accessToken,
-                                    String channelName, String callId, String callIntId, String name, String image,
+                                    String channelName, String callId, String callInitId, String name, String image,
                                     Intent intent2) {
         //call is received
         if (actionType.equalsIgnoreCase("RECEIVE_CALL")) {
@@ -90,7 +90,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
             intent.putExtra("ACCESS_TOKEN", accessToken);
             intent.putExtra("CHANNEL_NAME", channelName);
             intent.putExtra("CALL_ID", callId);
-            intent.putExtra("CALL_INIT_ID", callIntId);
+            intent.putExtra("CALL_INIT_ID", callInitId);
             intent.putExtra("NAME", name);
             intent.putExtra("IMAGE", image);
             intent.putExtra("TYPE", callType);
@@ -104,7 +104,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
             intent.putExtra("ACCESS_TOKEN", accessToken);
             intent.putExtra("CHANNEL_NAME", channelName);
             intent.putExtra("CALL_ID", callId);
-            intent.putExtra("CALL_INIT_ID", callIntId);
+            intent.putExtra("CALL_INIT_ID", callInitId);
             intent.putExtra("NAME", name);
             intent.putExtra("IMAGE", image);
             intent.putExtra("TYPE", callType);
@@ -116,13 +116,13 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
             // Ringing stops before the network request, so declining silences the phone even if
             // the request fails.
             context.stopService(new Intent(context, CallNotificationService.class));
-            endCallAPI(callIntId);
+            endCallAPI(callInitId);
         }
     }
 
-    private void endCallAPI(String callIntId) {
-        Log.d("EndCallApi", userid + "\n" + tableid + "\n" + profileId + "\n" + callIntId);
-        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().endChat("endchat", deviceId, "1", userid, tableid, profileId, "0", "0", 1, callIntId);
+    private void endCallAPI(String callInitId) {
+        Log.d("EndCallApi", userid + "\n" + tableid + "\n" + profileId + "\n" + callInitId);
+        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().endChat("endchat", deviceId, "1", userid, tableid, profileId, "0", "0", 1, callInitId);
         jsonObjectCall.enqueue(new ResponseHandler(true, mContext, new ResponseCallback() {
             @Override
             public void getResponse(int responseCode, JsonObject responseObject) {
