@@ -75,7 +75,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
      */
     private void performClickAction(Context context, String actionType, String callType, String accessToken,
                                     String channelName, String callId, String callInitId, String name, String image,
-                                    Intent intent2) {
+                                    Intent receivedIntent) {
         //call is received
         if (actionType.equalsIgnoreCase("RECEIVE_CALL")) {
             Util.removeActivity("receive");
