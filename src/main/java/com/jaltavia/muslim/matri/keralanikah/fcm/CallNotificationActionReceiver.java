@@ -79,7 +79,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
         //call is received
         if (actionType.equalsIgnoreCase("RECEIVE_CALL")) {
             Util.removeActivity("receive");
-            Intent intent = null;
+            Intent intent;
             // Only "audio_call" (any case) opens the voice screen; every other call type opens the
             // video screen. callType must be non-null here, or equalsIgnoreCase throws.
             if (callType.equalsIgnoreCase("audio_call")) {
@@ -99,8 +99,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             mContext.startActivity(intent);
         } else if (actionType.equalsIgnoreCase("DIALOG_CALL")) {
-            Intent intent = null;
-            intent = new Intent(mContext, ReceiveCallActivity.class);
+            Intent intent = new Intent(mContext, ReceiveCallActivity.class);
             intent.putExtra("ACCESS_TOKEN", accessToken);
             intent.putExtra("CHANNEL_NAME", channelName);
             intent.putExtra("CALL_ID", callId);
