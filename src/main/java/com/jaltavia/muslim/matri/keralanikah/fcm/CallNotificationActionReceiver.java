@@ -127,13 +127,11 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
             public void getResponse(int responseCode, JsonObject responseObject) {
                 try {
                     Log.e("sendCallRequestAPI===", responseObject + "");
-                    CallInitiatedMainPojo callinitMainPojo;
                     Gson gson = new GsonBuilder().create();
-                    callinitMainPojo = gson.fromJson(responseObject, CallInitiatedMainPojo.class);
-                    int erroCode = callinitMainPojo.getErrorcode();
+                    CallInitiatedMainPojo callinitMainPojo = gson.fromJson(responseObject, CallInitiatedMainPojo.class);
                     // Only errorcode 0 stops the service, closes the shade and removes the receive
                     // screen again. A non-zero code leaves everything as it is.
-                    if (erroCode == 0) {
+                    if (callinitMainPojo.getErrorcode() == 0) {
                         mContext.stopService(new Intent(mContext, CallNotificationService.class));
                         Intent it = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
                         mContext.sendBroadcast(it);
