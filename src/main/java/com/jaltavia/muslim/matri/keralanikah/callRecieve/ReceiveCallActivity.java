@@ -49,7 +49,7 @@ import retrofit2.Call;
 public class ReceiveCallActivity extends AppCompatActivity {
 
     ActivityReceiveCallBinding binding;
-    PowerManager.WakeLock wl = null;
+    PowerManager.WakeLock wakeLock = null;
     KeyguardManager.KeyguardLock lock;
     String tableid;
     String userid;
@@ -105,8 +105,8 @@ public class ReceiveCallActivity extends AppCompatActivity {
         // ACQUIRE_CAUSES_WAKEUP turns the display on when the lock is acquired. ON_AFTER_RELEASE
         // keeps it lit briefly after release. onDestroy releases it; the timeout of 10 * 60 * 1000
         // = 600000 ms releases it by itself should the screen stay.
-        wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "2131820590: info");
-        wl.acquire(10 * 60 * 1000L /*10 minutes*/);
+        wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "2131820590: info");
+        wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         lock = keyguardManager.newKeyguardLock("2131820590 lock");
@@ -270,8 +270,8 @@ public class ReceiveCallActivity extends AppCompatActivity {
         if (App.ctimer != null) {
             App.ctimer.cancel();
         }
-        if (wl.isHeld()) {
-            wl.release();
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
         }
         lock.reenableKeyguard();
         unregisterReceiver(broadcastReceiver);
