@@ -50,7 +50,7 @@ public class ReceiveCallActivity extends AppCompatActivity {
 
     ActivityReceiveCallBinding binding;
     PowerManager.WakeLock wakeLock = null;
-    KeyguardManager.KeyguardLock lock;
+    KeyguardManager.KeyguardLock keyguardLock;
     String tableid;
     String userid;
     String deviceId;
@@ -109,8 +109,8 @@ public class ReceiveCallActivity extends AppCompatActivity {
         wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        lock = keyguardManager.newKeyguardLock("2131820590 lock");
-        lock.disableKeyguard();
+        keyguardLock = keyguardManager.newKeyguardLock("2131820590 lock");
+        keyguardLock.disableKeyguard();
         binding = ActivityReceiveCallBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         tableid = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
@@ -273,7 +273,7 @@ public class ReceiveCallActivity extends AppCompatActivity {
         if (wakeLock.isHeld()) {
             wakeLock.release();
         }
-        lock.reenableKeyguard();
+        keyguardLock.reenableKeyguard();
         unregisterReceiver(broadcastReceiver);
     }
 
