@@ -224,7 +224,7 @@ public class ReceiveCallActivity extends AppCompatActivity {
             calltype=1;
         }
 
-        retrofit2.Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().endChat("endchat", deviceId,"1",userid,tableid,callInitId,"0","2",calltype,callInitId);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().endChat("endchat", deviceId,"1",userid,tableid,callInitId,"0","2",calltype,callInitId);
         call.enqueue(new ResponseHandler(true, this, new ResponseCallback() {
             @Override
             public void getResponse(int status, JsonObject response) {
