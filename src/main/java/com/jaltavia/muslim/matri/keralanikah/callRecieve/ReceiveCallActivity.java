@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.media.RingtoneManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -139,7 +137,6 @@ public class ReceiveCallActivity extends AppCompatActivity {
                 ActivityCompat.requestPermissions(this, REQUESTED_PERMISSIONS,0);
             }
         }
-        Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
 
         initUIControllsAndActions();
     }
