@@ -133,8 +133,7 @@ public class CallNotificationActionReceiver extends BroadcastReceiver {
                     // screen again. A non-zero code leaves everything as it is.
                     if (callinitMainPojo.getErrorcode() == 0) {
                         mContext.stopService(new Intent(mContext, CallNotificationService.class));
-                        Intent it = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-                        mContext.sendBroadcast(it);
+                        mContext.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
                         Util.removeActivity("receive");
                     }
                 } catch (JsonSyntaxException e) {
