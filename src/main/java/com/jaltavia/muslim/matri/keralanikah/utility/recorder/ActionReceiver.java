@@ -39,8 +39,7 @@ public class ActionReceiver extends BroadcastReceiver {
         }
 
         // Sent for every action so the notification shade collapses after the tap.
-        Intent it = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        context.sendBroadcast(it);
+        context.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
     }
 
     public void endCall(Context context) {
