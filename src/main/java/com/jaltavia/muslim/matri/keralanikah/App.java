@@ -10,7 +10,7 @@ import io.agora.rtc.RtcEngine;
  */
 public class App extends Application {
     /** The incoming call's 30-second ring timeout. */
-    public static CountDownTimer ctimer;
+    public static CountDownTimer ringTimer;
     /** The engine of the call in progress; null when no call is on. */
     public static RtcEngine mRtcEngine;
     /** True when this member started the call; true once the partner is in the call. */
@@ -18,5 +18,5 @@ public class App extends Application {
     /** The partner, the call's initiator and the call's id. */
     public static String profileId, callInitId, callId;
     /** Caller: seconds allowed at the start and seconds still left; receiver: seconds talked. */
-    public static long timeRemainings, usedUpTime, seconds;
+    public static long secondsAllowed, secondsLeft, seconds;
 }

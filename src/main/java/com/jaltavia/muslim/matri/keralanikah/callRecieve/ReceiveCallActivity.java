@@ -73,8 +73,8 @@ public class ReceiveCallActivity extends AppCompatActivity {
     private final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (App.ctimer != null) {
-                App.ctimer.cancel();
+            if (App.ringTimer != null) {
+                App.ringTimer.cancel();
             }
             finish();
         }
@@ -264,8 +264,8 @@ public class ReceiveCallActivity extends AppCompatActivity {
         super.onDestroy();
         // Cancelled here as well as in the receiver so the shared timer stops however this screen
         // ends.
-        if (App.ctimer != null) {
-            App.ctimer.cancel();
+        if (App.ringTimer != null) {
+            App.ringTimer.cancel();
         }
         if (wakeLock.isHeld()) {
             wakeLock.release();

@@ -45,9 +45,9 @@ public class VoiceCallActivity extends AppCompatActivity {
         @Override
         public void run() {
             if (App.mRtcEngine == null) return;
-            if (App.fromInitiated) App.usedUpTime--; else App.seconds++;
+            if (App.fromInitiated) App.secondsLeft--; else App.seconds++;
             showTime();
-            if (App.fromInitiated && App.usedUpTime <= 0) endCall(true);
+            if (App.fromInitiated && App.secondsLeft <= 0) endCall(true);
             else ticker.postDelayed(this, 1000);
         }
     };
@@ -74,13 +74,13 @@ public class VoiceCallActivity extends AppCompatActivity {
             App.profileId = extras.getString("PartnerID");
             App.callInitId = userid;
             App.callId = "0";
-            App.timeRemainings = App.usedUpTime = extras.getInt("timeRemaining");
+            App.secondsAllowed = App.secondsLeft = extras.getInt("timeRemaining");
             channel = userid + "_" + App.profileId;
         } else {
             // The receiver's partner is the call's initiator.
             App.profileId = App.callInitId = extras.getString("CALL_INIT_ID");
             App.callId = extras.getString("CALL_ID");
-            App.timeRemainings = App.usedUpTime = 0;
+            App.secondsAllowed = App.secondsLeft = 0;
             channel = extras.getString("CHANNEL_NAME");
             token = extras.getString("ACCESS_TOKEN");
         }
@@ -115,7 +115,7 @@ public class VoiceCallActivity extends AppCompatActivity {
     }
 
     private void showTime() {
-        long s = App.fromInitiated ? App.usedUpTime : App.seconds;
+        long s = App.fromInitiated ? App.secondsLeft : App.seconds;
         textTime.setText(String.format(Locale.US, "%02d:%02d", s / 60, s % 60));
     }
 
@@ -127,7 +127,7 @@ public class VoiceCallActivity extends AppCompatActivity {
     private void endCall(boolean timeUp) {
         if (App.mRtcEngine == null) return;
         int status = App.fromInitiated ? (App.onUserJoined ? 3 : 1) : (App.onUserJoined ? 4 : 2);
-        long used = !App.onUserJoined ? 0 : App.fromInitiated ? App.timeRemainings - App.usedUpTime : App.seconds;
+        long used = !App.onUserJoined ? 0 : App.fromInitiated ? App.secondsAllowed - App.secondsLeft : App.seconds;
         App.mRtcEngine.leaveChannel();
         App.mRtcEngine = null;
         RtcEngine.destroy();

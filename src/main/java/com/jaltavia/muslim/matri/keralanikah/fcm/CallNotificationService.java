@@ -87,8 +87,8 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
             }
             // 30 s timeout with 1 s ticks that only log. On finish it stops the ringtone and the
             // vibration, then removes the receive screen 2 s later. The timer is kept in the
-            // static App.ctimer field.
-            App.ctimer = new CountDownTimer(30000, 1000) {
+            // static App.ringTimer field.
+            App.ringTimer = new CountDownTimer(30000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     Log.d("seconds", "onTick: " + millisUntilFinished / 1000);
@@ -111,7 +111,7 @@ public class CallNotificationService extends Service implements MediaPlayer.OnPr
                 }
             };
 
-            App.ctimer.start();
+            App.ringTimer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -86,22 +86,22 @@ public class ActionReceiver extends BroadcastReceiver {
         if (App.callInitId.equals(App.callId)){
             App.profileId = App.callId;
         }
-        Log.d("TAG_usedUpTime",String.valueOf(App.usedUpTime));
-        Log.d("TAG_timeRemainings",String.valueOf(App.timeRemainings));
+        Log.d("TAG_usedUpTime",String.valueOf(App.secondsLeft));
+        Log.d("TAG_timeRemainings",String.valueOf(App.secondsAllowed));
 
-        // Seconds reported: initiator with a joined peer sends timeRemainings minus usedUpTime,
+        // Seconds reported: initiator with a joined peer sends secondsAllowed minus secondsLeft,
         // e.g. 300 - 120 = 180. The receiver sends App.seconds. Every other case sends 0. The int
         // cast truncates any fraction.
         int usedUpTimeSec = 0;
         if (App.fromInitiated && App.onUserJoined) {
-            usedUpTimeSec = (int) (App.timeRemainings - App.usedUpTime); // if initiator anwsered
+            usedUpTimeSec = (int) (App.secondsAllowed - App.secondsLeft); // if initiator anwsered
         } else if (App.fromInitiated && !App.onUserJoined) {
             usedUpTimeSec = 0; // if initiator ended
         } else if (!App.fromInitiated && App.onUserJoined) { // if Anwsered ended
             usedUpTimeSec = (int) App.seconds;
         }
         // Counters are reset before the request, so they are cleared even if it fails.
-        App.timeRemainings=0;
+        App.secondsAllowed=0;
         App.seconds=0;
         Log.d("TAG_UsedUpTimeSec",String.valueOf(usedUpTimeSec));
 
