@@ -6,8 +6,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start command: starts the stand-in server, launches the app as Android would and
- * prints the screen, then taps
- * each view named in -Dtaps (id names or texts, comma-separated) and prints the screen again.
+ * prints the screen, then taps each view named in -Dtaps (id names or texts, comma-separated) and
+ * prints the screen again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
