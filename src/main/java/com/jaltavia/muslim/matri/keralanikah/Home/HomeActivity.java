@@ -1082,12 +1082,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     private void changeColour(TextView tabText, ImageView tabIcon) {
         tabText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-        tabIcon.setColorFilter(HomeActivity.this.bottomfirstIMV.getContext().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_ATOP);
+        tabIcon.setColorFilter(getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_ATOP);
     }
 
     private void changecolourback(TextView tabText, ImageView tabIcon) {
         tabText.setTextColor(Color.parseColor("#99000000"));
-        tabIcon.setColorFilter(HomeActivity.this.bottomfirstIMV.getContext().getResources().getColor(R.color.blacksixtyopacity), PorterDuff.Mode.SRC_ATOP);
+        tabIcon.setColorFilter(getResources().getColor(R.color.blacksixtyopacity), PorterDuff.Mode.SRC_ATOP);
     }
 
     private void homefragmentClick() {
