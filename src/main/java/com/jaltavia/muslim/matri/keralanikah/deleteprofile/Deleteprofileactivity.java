@@ -125,7 +125,6 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             String commondata = new DataBaseHelper(this).getCommonData(1);
             Gson gson = new GsonBuilder().create();
             CommonMainPojo commonMainPojo = gson.fromJson(commondata, CommonMainPojo.class);
-            deleteReasons = new ArrayList<>();
             deleteReasons = commonMainPojo.getData().getDeletereasons();
             ArrayList<String> reasonNames = new ArrayList<String>();
             // The prompt goes first, so adapter index = reason index + 1.
